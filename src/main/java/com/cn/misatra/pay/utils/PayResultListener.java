@@ -1,0 +1,10 @@
+package com.cn.misatra.pay.utils;
+
+public interface PayResultListener {
+
+    void onPaySuccess();
+
+    void onPayCancel();
+
+    void onPayError();
+}

@@ -1,0 +1,11 @@
+package com.misatra.app.mall.mine.about
+
+enum class XUserType {
+
+    XUserNormal,
+
+    XUserTech,
+
+    XUserOpera
+
+}

@@ -1,0 +1,13 @@
+package com.misatra.app.mall.mine.share
+
+import android.view.View
+import android.widget.ImageView
+
+import androidx.recyclerview.widget.RecyclerView
+
+class ImageHolder(view: View) : RecyclerView.ViewHolder(view) {
+    /**
+     * The item view itself must be an ImageView, or this cast throws.
+     */
+    var imageView: ImageView = view as ImageView
+}
