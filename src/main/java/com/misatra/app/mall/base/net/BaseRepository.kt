@@ -1,13 +1,22 @@
 package com.misatra.app.mall.base.net
 
+import com.misatra.app.mall.base.bean.BaseBean
 import com.misatra.app.mall.base.utils.UUIDUtils
 
+import io.reactivex.Observable
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
-class BaseRepository {
+open class BaseRepository {
 
     companion object {
+
+        /**
+         * Runs the call on an IO thread and reports on the main thread (RetrofitFactory.executeResult).
+         */
+        fun <T : BaseBean?> executeResultOnMain(observable: Observable<*>, observer: ResultObserver<T>) {
+            RetrofitFactory.executeResult(observable, observer)
+        }
 
         /**
          * 请求普通参数的

@@ -19,7 +19,7 @@ interface DeviceManagmentApiService {
 
     //上报设备信息
     @POST("env/collect")
-    fun updateDeviceManangerget(@Body map: Map<String, @JvmSuppressWildcards Any>): Observable<Response<BaseBean>>
+    fun updateDeviceManangerget(@Body map: Map<String, @JvmSuppressWildcards Any?>): Observable<Response<BaseBean>>
 
     //汇率
     @GET("api/exchangeRate")

@@ -10,7 +10,7 @@ import com.misatra.app.mall.base.customview.LoadingNewDialog
 /**
  * @description : 请求时统一展示loading
  */
-abstract class ResultNewProgressObserver<T : BaseBean>(
+abstract class ResultNewProgressObserver<T : BaseBean?>(
     private val mContext: Context,
     private val needLoading: Boolean = true,
     private val cancel: Boolean = false

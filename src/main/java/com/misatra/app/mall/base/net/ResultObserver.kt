@@ -15,7 +15,7 @@ import retrofit2.Response
 /**
  * 接口返回监听
  */
-abstract class ResultObserver<T : BaseBean> : Observer<Response<T>> {
+abstract class ResultObserver<T : BaseBean?> : Observer<Response<T>> {
     /**
      * 是否为上传数据的post请求，默认为false
      */
@@ -43,7 +43,7 @@ abstract class ResultObserver<T : BaseBean> : Observer<Response<T>> {
         try {
             if (reposnse.isSuccessful) {
                 //自定义Header 标识请求方式
-                val request = reposnse.headers()["requestType"]?.toLowerCase()
+                val request = reposnse.headers()["requestType"]?.lowercase()
                 // isPost is set only from a successful response's requestType header, ignoring
                 // case; a missing header makes it false. onError later reads the last value set
                 // here.

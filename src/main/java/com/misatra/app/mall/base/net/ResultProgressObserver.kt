@@ -9,7 +9,7 @@ import com.misatra.app.mall.base.customview.LoadingDialog
 /*
  * 接口回调，结合进度条
  */
-abstract class ResultProgressObserver<T : BaseBean>(
+abstract class ResultProgressObserver<T : BaseBean?>(
     private val mContext: Context,
     //是否需要显示加载框
     private val needLoading: Boolean = true,

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeoutException
  * 接口回调，结合error彈框
  */
 @Suppress("UNCHECKED_CAST")
-abstract class ResultTipObserver<T : BaseBean>(private val context: Context) :
+abstract class ResultTipObserver<T : BaseBean?>(private val context: Context) :
     ResultObserver<T>() {
 
     override fun onInnerCodeError(code: Int, message: String) {

@@ -15,6 +15,7 @@ import com.misatra.app.mall.base.net.de.SharedPreferencesHelper;
 import com.misatra.app.mall.base.utils.GsonUtils;
 import com.misatra.app.mall.base.utils.StringUtils;
 import com.misatra.app.mall.base.utils.ToastUtil;
+import com.misatra.app.mall.share.share.ShareBean;
 
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package com.misatra.app.mall.main.ui;
 
+import com.misatra.app.mall.main.SchemeUtils;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -64,6 +66,8 @@ public class DeeplinkActivity extends MvvmBaseActivity<ViewDataBinding, BaseView
     private void initPush(Intent intent) {
         // Hands the launching intent to DeepLinkTools, with this activity as the context.
         DeepLinkTools.initPush(intent, this); 
+        // a link of the app's own scheme (the manifest's VIEW filter) goes to the page it names
+        SchemeUtils.handlerScheme(intent);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package com.misatra.app.mall.base.router.page;
 
+import com.misatra.app.mall.base.router.RouterConstant;
+
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Parcelable;
@@ -106,6 +108,15 @@ public class NativeRouterPage {
      */
     public static void gotoCategroy() {
         getRouterNavigation("/activityMain/Main", 1)
+                .navigation();
+    }
+
+    /**
+     * 跳转分类, with the category key MainActivity reads
+     */
+    public static void gotoCategroy(String categoryKey) {
+        getRouterNavigation("/activityMain/Main", 1)
+                .withString(RouterConstant.CATEGORY_KEY, categoryKey)
                 .navigation();
     }
 

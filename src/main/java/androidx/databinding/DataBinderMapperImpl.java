@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The merged mapper that DataBindingUtil loads: the app's module mappers, each with the mappers it
+ * depends on.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.misatra.app.mall.main.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,59 @@
+package com.misatra.app.mall.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.misatra.app.mall.base.R;
+
+/**
+ * Abstract binding for base_activity_container: an empty frame that ContainerActivity fills with a
+ * fragment.
+ */
+public abstract class BaseActivityContainerBinding extends ViewDataBinding {
+  protected BaseActivityContainerBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static BaseActivityContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static BaseActivityContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return DataBindingUtil.<BaseActivityContainerBinding>inflate(inflater, R.layout.base_activity_container, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static BaseActivityContainerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static BaseActivityContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    // Inflated with no parent and not attached; the caller adds the root where it belongs.
+    return DataBindingUtil.<BaseActivityContainerBinding>inflate(inflater, R.layout.base_activity_container, null, false, bindingComponent);
+  }
+
+  public static BaseActivityContainerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static BaseActivityContainerBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    // The view must be the root of an inflated base_activity_container layout.
+    return (BaseActivityContainerBinding)bind(bindingComponent, view, R.layout.base_activity_container);
+  }
+}

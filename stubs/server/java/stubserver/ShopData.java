@@ -1,0 +1,341 @@
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * The server's state: read from data.json with Gson (field names = JSON keys), then changed in memory by
+ * the endpoints. Each {@link ShopServer#start} loads a fresh copy. Later areas add their fields here (and
+ * to data.json); anything the handlers store at run time lives in transient fields or in {@link #records}.
+ * The server serializes all calls, so handlers need no locking; a test that changes the data while the
+ * app is running should hold {@code synchronized (server.data())}.
+ */
+public final class ShopData {
+    /** Envelope code for a missing or lost login (CheckUserTokenReposity records the page on 4). */
+    public static final int CODE_TOKEN_INVALID = 4;
+    /** Envelope code for a bad or missing parameter. */
+    public static final int CODE_BAD_PARAM = 1;
+
+    // ---- seeded from data.json ----
+    public List<Category> categories = new ArrayList<>();
+    public List<Product> products = new ArrayList<>();
+    /** The home page ("template" JSON), shaped by the area that serves it. */
+    public JsonObject home = new JsonObject();
+    public List<User> users = new ArrayList<>();
+    /** Logins that exist when the server starts (token -> user); login endpoints add more. */
+    public List<Session> sessions = new ArrayList<>();
+    public List<AppVersion> appVersions = new ArrayList<>();
+    /** Home pop-up promos (PromoBean.homePromos). */
+    public List<Promo> promos = new ArrayList<>();
+    /** Start-screen promos (StartPromoBean.startPromoList). */
+    public List<StartPromo> startPromos = new ArrayList<>();
+    public List<String> supportThirdTypes = new ArrayList<>();
+    public List<NavGroup> navigation = new ArrayList<>();
+    /** ExChangeBean fields: exchange (String), plus currency info. */
+    public JsonObject exchangeRate = new JsonObject();
+    /** QaJsVersionBean.data: version, url. */
+    public JsonObject qaJsVersion = new JsonObject();
+    /** Terms / privacy URLs (PrivacyBean). */
+    public JsonObject privacy = new JsonObject();
+
+    // ---- made at run time ----
+    private transient Map<String, List<JsonObject>> records;
+
+    public static ShopData load(Path file) throws IOException {
+        String text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+        ShopData d = ShopServer.GSON.fromJson(text, ShopData.class);
+        if (d == null) d = new ShopData();
+        d.fillNulls();
+        return d;
+    }
+
+    private void fillNulls() {
+        if (categories == null) categories = new ArrayList<>();
+        if (products == null) products = new ArrayList<>();
+        if (home == null) home = new JsonObject();
+        if (users == null) users = new ArrayList<>();
+        if (sessions == null) sessions = new ArrayList<>();
+        if (appVersions == null) appVersions = new ArrayList<>();
+        if (promos == null) promos = new ArrayList<>();
+        if (startPromos == null) startPromos = new ArrayList<>();
+        if (supportThirdTypes == null) supportThirdTypes = new ArrayList<>();
+        if (navigation == null) navigation = new ArrayList<>();
+        if (exchangeRate == null) exchangeRate = new JsonObject();
+        if (qaJsVersion == null) qaJsVersion = new JsonObject();
+        if (privacy == null) privacy = new JsonObject();
+        records = new LinkedHashMap<>();
+    }
+
+    // ---- records (things the app posts and the server keeps) ----
+
+    /** Keeps a posted record under a kind, e.g. "push" or "envCollect"; adds "receivedAt". */
+    public synchronized JsonObject record(String kind, JsonObject record) {
+        JsonObject copy = record.deepCopy();
+        copy.addProperty("receivedAt", formatTime(now()));
+        records.computeIfAbsent(kind, k -> new ArrayList<>()).add(copy);
+        return copy;
+    }
+
+    /** A copy of the records of a kind, oldest first. */
+    public synchronized List<JsonObject> records(String kind) {
+        List<JsonObject> list = records.get(kind);
+        return list == null ? Collections.emptyList() : new ArrayList<>(list);
+    }
+
+    // ---- users and sessions ----
+
+    public User user(String deUserId) {
+        for (User u : users) if (u.deUserId != null && u.deUserId.equals(deUserId)) return u;
+        return null;
+    }
+
+    public User userByEmail(String email) {
+        for (User u : users) if (u.email != null && u.email.equalsIgnoreCase(email)) return u;
+        return null;
+    }
+
+    public User userByMobile(String mobile) {
+        if (mobile == null) return null;
+        String m = mobile.replace(" ", "");
+        for (User u : users) if (u.mobile != null && u.mobile.equals(m)) return u;
+        return null;
+    }
+
+    public Session session(String token) {
+        if (token == null) return null;
+        for (Session s : sessions) if (token.equals(s.token)) return s;
+        return null;
+    }
+
+    public User userByToken(String token) {
+        Session s = session(token);
+        return s == null ? null : user(s.deUserId);
+    }
+
+    /** Logs the user in: a new random token. */
+    public Session newSession(User user) {
+        Session s = new Session();
+        s.token = UUID.randomUUID().toString().replace("-", "");
+        s.deUserId = user.deUserId;
+        s.createdAt = formatTime(now());
+        sessions.add(s);
+        return s;
+    }
+
+    public boolean endSession(String token) {
+        return sessions.removeIf(s -> s.token != null && s.token.equals(token));
+    }
+
+    // ---- catalogue look-ups ----
+
+    public Category category(long id) {
+        for (Category c : categories) if (c.id == id) return c;
+        return null;
+    }
+
+    public Product product(long id) {
+        for (Product p : products) if (p.id == id) return p;
+        return null;
+    }
+
+    /** The product that has a variant with this EAN, or null. */
+    public Product productByEan(String ean) {
+        for (Product p : products) if (p.variant(ean) != null) return p;
+        return null;
+    }
+
+    // ---- time and versions ----
+
+    public static final String TIME_DASH = "yyyy-MM-dd HH:mm:ss";
+    public static final String TIME_SLASH = "yyyy/MM/dd HH:mm:ss";
+
+    /** Parses "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd HH:mm:ss", "yyyy-MM-dd" or "yyyy/MM/dd" (local time); -1 if not. */
+    public static long parseTime(String s) {
+        if (s == null || s.trim().isEmpty()) return -1;
+        for (String f : new String[]{TIME_DASH, TIME_SLASH, "yyyy-MM-dd", "yyyy/MM/dd"}) {
+            try {
+                SimpleDateFormat fmt = new SimpleDateFormat(f);
+                fmt.setLenient(false);
+                return fmt.parse(s.trim()).getTime();
+            } catch (ParseException ignored) {
+                // next pattern
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Wall-clock time. Read through java.time so that Robolectric, which answers System.currentTimeMillis()
+     * in instrumented code with its paused clock (1970), does not move the server's "now".
+     */
+    public static long now() {
+        return java.time.Clock.systemUTC().millis();
+    }
+
+    public static String formatTime(long millis) {
+        return new SimpleDateFormat(TIME_DASH).format(millis);
+    }
+
+    /** True when start <= now < end; an empty start or end leaves that side open. */
+    public static boolean activeNow(String start, String end) {
+        long now = now();
+        long s = parseTime(start);
+        long e = parseTime(end);
+        return (s < 0 || s <= now) && (e < 0 || now < e);
+    }
+
+    /** Compares dotted versions numerically: "8.10.0" > "8.9.1"; missing parts count as 0. */
+    public static int compareVersions(String a, String b) {
+        String[] x = (a == null ? "0" : a.trim()).split("[.]");
+        String[] y = (b == null ? "0" : b.trim()).split("[.]");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int c = Long.compare(part(x, i), part(y, i));
+            if (c != 0) return c;
+        }
+        return 0;
+    }
+
+    private static long part(String[] p, int i) {
+        if (i >= p.length) return 0;
+        String digits = p[i].replaceAll("[^0-9].*$", "");
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
+    }
+
+    // ---- model ----
+
+    public static final class Category {
+        public long id;
+        /** 0 for a top-level category. */
+        public long parentId;
+        public String name;
+        public String icon;
+        public int sort;
+    }
+
+    public static final class Product {
+        public long id;
+        public long categoryId;
+        public String name;
+        public String brand;
+        public String image;
+        public List<String> images = new ArrayList<>();
+        public String description;
+        public List<String> bulletPoints = new ArrayList<>();
+        public List<String> labels = new ArrayList<>();
+        public List<Variant> variants = new ArrayList<>();
+
+        public Variant variant(String ean) {
+            if (variants != null) for (Variant v : variants) if (v.ean != null && v.ean.equals(ean)) return v;
+            return null;
+        }
+
+        /** The cheapest variant's price, or 0 without variants. */
+        public double price() {
+            double min = -1;
+            if (variants != null) for (Variant v : variants) if (min < 0 || v.price < min) min = v.price;
+            return Math.max(min, 0);
+        }
+
+        public int stock() {
+            int n = 0;
+            if (variants != null) for (Variant v : variants) n += Math.max(v.stock, 0);
+            return n;
+        }
+    }
+
+    public static final class Variant {
+        /** The variant's EAN ("groupEan"/"productEan" in the app's requests). */
+        public String ean;
+        public String name;
+        public double price;
+        public double originalPrice;
+        public int stock;
+        public Map<String, String> attributes = new LinkedHashMap<>();
+    }
+
+    public static final class User {
+        public String deUserId;
+        public String email;
+        /** Compared with the passHash the app sends (the password as typed). */
+        public String password;
+        public String mobile;
+        public String nickName;
+        public String avatar;
+        public boolean bindingPhone;
+        /** When true, GET api/mandatoryExitLogin tells this user's sessions to log out. */
+        public boolean forceLogout;
+    }
+
+    public static final class Session {
+        public String token;
+        public String deUserId;
+        public String createdAt;
+    }
+
+    public static final class AppVersion {
+        /** 1 iOS, 2 Android (the app sends os 2). */
+        public int os;
+        public String version;
+        public int versionCode;
+        /** How many times a day the update dialog may be shown. */
+        public int tipCount;
+        public boolean forceUpgrade;
+        public String image;
+        /** Height of the dialog image in percent (MainActivity: imgPosition * 0.01). */
+        public int imgPosition;
+        public String downloadUrl;
+        public String content;
+        public String releaseTime;
+    }
+
+    public static final class Promo {
+        public long id;
+        public String url;
+        public int maxNum;
+        public String fileSuffix;
+        public String percentage;
+        public String link;
+        public String startTime;
+        public String endTime;
+        /** Shown only to observers (?observer=test). */
+        public boolean observerOnly;
+    }
+
+    public static final class StartPromo {
+        public long id;
+        public String resourceUrl;
+        /** "pic" or "mp4". */
+        public String resourceType;
+        public String resourceLink;
+        public String rgb;
+        public int show_time;
+        public int countNumber;
+        public String startTime;
+        public String endTime;
+        public boolean observerOnly;
+    }
+
+    public static final class NavGroup {
+        public long id;
+        public String name;
+        /** 1 = app. */
+        public int platform;
+        /** "yyyy/MM/dd HH:mm:ss", as NaviDynaimcIconController parses it. */
+        public String startDate;
+        public String endDate;
+        /** NavigationBean.DataBean.NavigationBarsBean objects (indexSort, name, icons, colours). */
+        public List<JsonObject> navigationBars = new ArrayList<>();
+    }
+}
