@@ -14,6 +14,6 @@ interface ChannelService {
      * 拉新接口
      */
     @POST("/api/introduce/match/push")
-    fun push(@Body params: Map<String, Any>): Observable<Response<BaseBean>>
+    fun push(@Body params: Map<String, @JvmSuppressWildcards Any>): Observable<Response<BaseBean>>
 
 }
