@@ -161,9 +161,24 @@ public final class ApiRequest {
         return a;
     }
 
-    /** The logged-in user of this request's token, or null. */
+    /**
+     * The logged-in user of this request, or null: the session of {@link #token()}, else the user named by the
+     * app's login token in "AppAPIAuthentication: APIBaerer <jwt>" (see {@link ShopData#userByLoginToken};
+     * the guest token names nobody).
+     */
     public ShopData.User user() {
-        return data().userByToken(token());
+        ShopData.User u = data().userByToken(token());
+        return u != null ? u : data().userByLoginToken(loginToken());
+    }
+
+    /** The JWT of the "AppAPIAuthentication" header without its scheme word ("APIBaerer xyz" -> "xyz"), or null. */
+    public String loginToken() {
+        String a = header("AppAPIAuthentication");
+        if (a == null) return null;
+        a = a.trim();
+        int sp = a.indexOf(' ');
+        if (sp > 0) a = a.substring(sp + 1).trim();
+        return a.isEmpty() || "null".equals(a) ? null : a;
     }
 
     /** The logged-in user, or an envelope error (code 4, as CheckUserTokenReposity expects for a lost token). */

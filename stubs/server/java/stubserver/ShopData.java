@@ -1,14 +1,19 @@
 package stubserver;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,8 +36,20 @@ public final class ShopData {
     // ---- seeded from data.json ----
     public List<Category> categories = new ArrayList<>();
     public List<Product> products = new ArrayList<>();
-    /** The home page ("template" JSON), shaped by the area that serves it. */
+    /**
+     * The home page: the "data" of the app's CustomizeBean (customize/bean/Data.kt: id, pageName, pageType,
+     * pageJson {pageContentList: [{excelContentElementList: [...]}]}, ...), served by {@link HomeApi}.
+     */
     public JsonObject home = new JsonObject();
+    /** Campaign ("card") pages, the same shape as {@link #home}; pageType 2 is an activity page. */
+    public List<JsonObject> pages = new ArrayList<>();
+    public List<Coupon> coupons = new ArrayList<>();
+    /** Coupon packages a page's coupon-box card exchanges by code (couponPackageId). */
+    public List<CouponPackage> couponPackages = new ArrayList<>();
+    /** Product lists that goods cards name by key (productKey, sent as dynamicKey). */
+    public List<ProductList> productLists = new ArrayList<>();
+    /** Hot search keywords (SearchBean). */
+    public List<SearchLabel> searchLabels = new ArrayList<>();
     public List<User> users = new ArrayList<>();
     /** Logins that exist when the server starts (token -> user); login endpoints add more. */
     public List<Session> sessions = new ArrayList<>();
@@ -65,6 +82,16 @@ public final class ShopData {
         if (categories == null) categories = new ArrayList<>();
         if (products == null) products = new ArrayList<>();
         if (home == null) home = new JsonObject();
+        if (pages == null) pages = new ArrayList<>();
+        if (coupons == null) coupons = new ArrayList<>();
+        for (Coupon c : coupons) if (c.receivedBy == null) c.receivedBy = new ArrayList<>();
+        if (couponPackages == null) couponPackages = new ArrayList<>();
+        for (CouponPackage p : couponPackages) {
+            if (p.couponIds == null) p.couponIds = new ArrayList<>();
+            if (p.exchangedBy == null) p.exchangedBy = new ArrayList<>();
+        }
+        if (productLists == null) productLists = new ArrayList<>();
+        if (searchLabels == null) searchLabels = new ArrayList<>();
         if (users == null) users = new ArrayList<>();
         if (sessions == null) sessions = new ArrayList<>();
         if (appVersions == null) appVersions = new ArrayList<>();
@@ -124,6 +151,47 @@ public final class ShopData {
         return s == null ? null : user(s.deUserId);
     }
 
+    /**
+     * The user of the app's login token (header "AppAPIAuthentication: APIBaerer <jwt>", made by
+     * base/net/de/JWTGenerator1.genTokenLogin): a JWT whose payload is {"claim":"LOGIN_USER","email":..,
+     * "passHash": SHA-256 hex of the password as typed}. The user whose email and password match; null for
+     * the guest token ({"claim":"LOGIN_GUEST"}), a wrong password or anything unreadable. The signature is
+     * not checked (the app signs with a placeholder key).
+     */
+    public User userByLoginToken(String jwt) {
+        if (jwt == null) return null;
+        String[] parts = jwt.trim().split("\\.");
+        if (parts.length < 2) return null;
+        JsonObject payload;
+        try {
+            String json = new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8);
+            payload = JsonParser.parseString(json).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return null;
+        }
+        if (!"LOGIN_USER".equals(string(payload, "claim"))) return null;
+        User u = userByEmail(string(payload, "email"));
+        String passHash = string(payload, "passHash");
+        if (u == null || passHash == null || u.password == null) return null;
+        return passHash.equalsIgnoreCase(sha256Hex(u.password)) ? u : null;
+    }
+
+    private static String string(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? null : e.getAsString();
+    }
+
+    static String sha256Hex(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder(digest.length * 2);
+            for (byte b : digest) hex.append(String.format("%02x", b & 0xff));
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Logs the user in: a new random token. */
     public Session newSession(User user) {
         Session s = new Session();
@@ -148,6 +216,41 @@ public final class ShopData {
     public Product product(long id) {
         for (Product p : products) if (p.id == id) return p;
         return null;
+    }
+
+    /** A page by its id: the home page or a campaign page; null if none. */
+    public JsonObject page(long id) {
+        if (home.has("id") && home.get("id").getAsLong() == id) return home;
+        for (JsonObject p : pages) if (p.has("id") && p.get("id").getAsLong() == id) return p;
+        return null;
+    }
+
+    public Coupon coupon(int couponId) {
+        for (Coupon c : coupons) if (c.couponId == couponId) return c;
+        return null;
+    }
+
+    public CouponPackage couponPackage(String couponPackageId) {
+        if (couponPackageId == null) return null;
+        for (CouponPackage p : couponPackages) if (couponPackageId.trim().equalsIgnoreCase(p.couponPackageId)) return p;
+        return null;
+    }
+
+    public ProductList productList(String key) {
+        if (key == null) return null;
+        for (ProductList l : productLists) if (key.equals(l.key)) return l;
+        return null;
+    }
+
+    /** Whether the category is the given one or lies below it. */
+    public boolean inCategory(long categoryId, long ancestorId) {
+        for (int depth = 0; depth < 16; depth++) {
+            if (categoryId == ancestorId) return true;
+            Category c = category(categoryId);
+            if (c == null || c.parentId == 0) return false;
+            categoryId = c.parentId;
+        }
+        return false;
     }
 
     /** The product that has a variant with this EAN, or null. */
@@ -276,6 +379,63 @@ public final class ShopData {
         public boolean bindingPhone;
         /** When true, GET api/mandatoryExitLogin tells this user's sessions to log out. */
         public boolean forceLogout;
+    }
+
+    /** A coupon (the app's base/bean/CouponList fields) with its stock and who has received it. */
+    public static final class Coupon {
+        public int couponId;
+        public String name;
+        public int type;
+        public String typeName;
+        public String discount;
+        public String reachAmount;
+        public String referAmount;
+        public String desExt;
+        public String couponRemark;
+        public String usableStart;
+        public String usableEnd;
+        public String productImage;
+        public String giftProductId;
+        public String giftProductName;
+        /** How many are left to receive. */
+        public int stock;
+        /** deUserIds of the users who hold one (each user at most once). */
+        public List<String> receivedBy = new ArrayList<>();
+
+        public boolean heldBy(User u) {
+            return u != null && receivedBy.contains(u.deUserId);
+        }
+    }
+
+    public static final class CouponPackage {
+        public String couponPackageId;
+        public String packageImageUrl;
+        public List<Integer> couponIds = new ArrayList<>();
+        public String startTime;
+        public String endTime;
+        /** deUserIds of the users who have exchanged it. */
+        public List<String> exchangedBy = new ArrayList<>();
+    }
+
+    /** A named product list: the products of a category (and its sub-categories), or the given ids/EANs. */
+    public static final class ProductList {
+        public String key;
+        public String name;
+        public Long categoryId;
+        public List<String> productIds = new ArrayList<>();
+    }
+
+    /** A hot search keyword (SearchLabelDTO); shown from startTime on. */
+    public static final class SearchLabel {
+        public int id;
+        public String labelName;
+        public String labelType;
+        public Integer labelTypeCode;
+        public int sort;
+        public String jumpLink;
+        public String jumpType;
+        public Integer jumpTypeCode;
+        public String startTime;
     }
 
     public static final class Session {

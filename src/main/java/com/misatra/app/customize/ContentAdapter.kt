@@ -83,12 +83,12 @@ class ContentAdapter(private val activity: CustomizeFragment) : BaseMultiItemQui
      * is set.
      */
     init {
-        addItemType(CAConstant.spacerowItemType, ItemTypeSpaceRow.getLayout())
-        addItemType(CAConstant.goodsoneItemType, ItemTypeGoodsOne.getLayout())
-        addItemType(CAConstant.goodstwoItemType, ItemTypeGoodsTwo.getLayout())
-        addItemType(CAConstant.goodsnItemType, ItemTypeGoodsN.getLayout())
-        addItemType(CAConstant.titleItemType, ItemTypeTitle.getLayout())
-        addItemType(CAConstant.couponItemType, ItemTypeCouponOrBoxOrPic.getLayout())
+        addItemType(CAConstant.spacerowItemType, ItemTypeSpaceRow.layout)
+        addItemType(CAConstant.goodsoneItemType, ItemTypeGoodsOne.layout)
+        addItemType(CAConstant.goodstwoItemType, ItemTypeGoodsTwo.layout)
+        addItemType(CAConstant.goodsnItemType, ItemTypeGoodsN.layout)
+        addItemType(CAConstant.titleItemType, ItemTypeTitle.layout)
+        addItemType(CAConstant.couponItemType, ItemTypeCouponOrBoxOrPic.layout)
     }
 
     fun setScrollState(scrollState: Boolean) {

@@ -11,6 +11,7 @@ import android.view.animation.AnimationUtils
 import android.widget.RelativeLayout
 import android.widget.TextView
 
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -110,8 +111,8 @@ class CustomizeFragment : MvvmBaseFragment<CustomizeActivityCustomizedBinding, C
                 // become "null" when data or its id is missing.
                 id = bean?.data?.id.toString()
                 pageName = bean.data?.pageName
-                viewModel!!.set_pageID(bean.data?.id.toString())
-                viewModel!!.set_pageName(pageName)
+                viewModel!!._pageID = bean.data?.id.toString()
+                viewModel!!._pageName = pageName
                 BuryingPointKt.cardPageshowCardPageHasJson(id)
                 titleBarController(bean)
                 bgController(bean.data?.pageJson)
@@ -596,7 +597,6 @@ class CustomizeFragment : MvvmBaseFragment<CustomizeActivityCustomizedBinding, C
         return customiedViewModel
     }
 
-    fun getCustomiedViewModel(): CustomizeViewModel {
-        return viewModel
-    }
+    val customiedViewModel: CustomizeViewModel
+        get() = viewModel
 }

@@ -163,16 +163,16 @@ class CustomizeViewModel : BaseViewModel<ICustomizeView>() {
     }
 
 
-    fun dynamicProductList(dynamicKey: String?, pageNum: Int, callBack: SimpleResultCallBack<ProductDynamiAllBean?>){
+    fun dynamicProductList(dynamicKey: String?, pageNum: Int, callBack: SimpleResultCallBack<in ProductDynamiAllBean>){
         // The page number is sent as a String, for example 2 becomes "2".
         couponRepositroy.dynamicProductList(dynamicKey, pageNum.toString(), callBack)
     }
 
-    fun productListByProductId(productId: String?, callBack: SimpleResultCallBack<ProductAllBean?>){
+    fun productListByProductId(productId: String?, callBack: SimpleResultCallBack<in ProductAllBean>){
         couponRepositroy.productListByProductId(productId, callBack)
     }
 
-    fun viewModelBuringClick(params: Map<String?, String?>) {
-        BuryingPointKt.cardPage_Click_Crad(_pageID, _pageName, params)
+    fun viewModelBuringClick(params: Map<out String?, String?>) {
+        BuryingPointKt.cardPage_Click_Crad(_pageID, _pageName, params as MutableMap<String, String>)
     }
 }

@@ -35,7 +35,7 @@ class MultipleTypesAdapter(
      * A null list is ignored. Otherwise the contents are replaced in place and every item is
      * redrawn.
      */
-    fun updateData(data: MutableList<Banner>?) {
+    fun updateData(data: List<Banner>?) {
         data?.let {
             mDatas.clear()
             mDatas.addAll(it)

@@ -11,13 +11,13 @@ data class PageContent(
     var _itemType: Int
 ) : BaseBean(), MultiItemEntity {
 
-    private var itemType: Int = 1
+    private var itemTypeSet: Int = 1
 
     // The reported type is always derived from the elements of the row.
-    override fun getItemType() = getItemTypeUnion()
+    override val itemType: Int get() = getItemTypeUnion()
 
     fun setItemType(type: Int) {
-        this.itemType = type
+        this.itemTypeSet = type
     }
 
     /**

@@ -57,7 +57,7 @@ abstract class ItemTypeBean(holder: BaseViewHolder, item: PageContent) {
     fun getProductList(
         element: ExcelContentElement?,
         indexNum: Int,
-        callBack: SimpleResultCallBack<List<ProductionElement>?>
+        callBack: SimpleResultCallBack<in List<ProductionElement>>
     ) {
         // Any product type other than 1 or 2, including a null element, yields an empty list.
         val list: List<ProductionElement>? = when (element?.productType) {

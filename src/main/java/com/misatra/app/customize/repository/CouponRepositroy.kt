@@ -27,7 +27,7 @@ class CouponRepositroy(private val application: Context) : BaseRepository() {
     领取优惠券
      */
     fun receiveCoupon(couponId: String?,
-                      callback: SimpleResultCallBack<BaseBean>) {
+                      callback: SimpleResultCallBack<in BaseBean>) {
         val map = mutableMapOf<String, String>()
 
         // A null couponId leaves the key out and the request is still sent, with an empty map.
@@ -72,7 +72,7 @@ class CouponRepositroy(private val application: Context) : BaseRepository() {
     用券码领券包
      */
     fun exchangeCoupon(packageCode: String?,
-                      callback: SimpleResultCallBack<ExchangeCouponBean>) {
+                      callback: SimpleResultCallBack<in ExchangeCouponBean>) {
         val map = mutableMapOf<String, String>()
 
         if (packageCode != null) {
@@ -113,7 +113,7 @@ class CouponRepositroy(private val application: Context) : BaseRepository() {
     模板详情
      */
     fun templateDetails(id: String?,
-                        callback: SimpleResultCallBack<CustomizeBean>) {
+                        callback: SimpleResultCallBack<in CustomizeBean>) {
         val map = mutableMapOf<String, String>()
 
         if (id != null) {
@@ -155,7 +155,7 @@ class CouponRepositroy(private val application: Context) : BaseRepository() {
      * Takes no parameters, so no map is built. The request carries only what the service path
      * supplies.
      */
-    fun templateHomeDetails(callback: SimpleResultCallBack<CustomizeBean>) {
+    fun templateHomeDetails(callback: SimpleResultCallBack<in CustomizeBean>) {
         val service = RetrofitFactory.createServiceHongKong(CouponService::class.java).templateHomeDetails()
 
         when (application) {
@@ -190,7 +190,7 @@ class CouponRepositroy(private val application: Context) : BaseRepository() {
      */
     fun dynamicProductList(dynamicKey: String?,
                            pageNum: String?,
-                           callback: SimpleResultCallBack<ProductDynamiAllBean>) {
+                           callback: SimpleResultCallBack<in ProductDynamiAllBean>) {
         val map = mutableMapOf<String, String>()
 
         if (dynamicKey != null) {
@@ -219,7 +219,7 @@ class CouponRepositroy(private val application: Context) : BaseRepository() {
     }
 
     fun productListByProductId(productId: String?,
-                               callback: SimpleResultCallBack<ProductAllBean>) {
+                               callback: SimpleResultCallBack<in ProductAllBean>) {
         val map = mutableMapOf<String, String>()
 
         if (productId != null) {
@@ -241,7 +241,7 @@ class CouponRepositroy(private val application: Context) : BaseRepository() {
         })
     }
 
-    fun labelList(callback: SimpleResultCallBack<SearchBean>) {
+    fun labelList(callback: SimpleResultCallBack<in SearchBean>) {
         val service = RetrofitFactory.createServiceHongKong(CouponService::class.java).labelList()
 
         RetrofitFactory.executeResult(service, object : ResultProgressObserver<SearchBean?>(application) {
@@ -259,7 +259,7 @@ class CouponRepositroy(private val application: Context) : BaseRepository() {
     订阅
      */
     fun subscribeOrNot(dataId: String?,
-                       callback: ResultCallBack<BaseBean>) {
+                       callback: ResultCallBack<in BaseBean>) {
         // Takes a ResultCallBack, unlike the other methods, which take a SimpleResultCallBack.
         val map = mutableMapOf<String, String>()
 
