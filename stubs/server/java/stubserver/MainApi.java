@@ -98,34 +98,21 @@ public final class MainApi implements Area {
     }
 
     /**
-     * MandatoryExitLoginBean: {data: {exitStatus, deUserId}}. No token: stay (nothing to log out). A token
-     * the server does not know (ended or never issued): log out. A user marked forceLogout: all of that
-     * user's sessions end (once; the flag is cleared) and the app is told to log out.
+     * MandatoryExitLoginBean: {data: {exitStatus, deUserId}}. A guest stays. A user marked forceLogout: all of
+     * that user's sessions end (once; the flag is cleared) and the app is told to log out.
      */
     private Object mandatoryExitLogin(ApiRequest req) {
         ShopData data = req.data();
-        String token = req.token();
+        ShopData.User user = req.user();
         JsonObject out = new JsonObject();
-        if (token == null) {
-            out.addProperty("exitStatus", false);
-            return Envelope.data(out);
-        }
-        ShopData.Session session = data.session(token);
-        ShopData.User user = session == null ? null : data.user(session.deUserId);
-        boolean exit;
-        if (session == null || user == null) {
-            exit = true;
-            data.endSession(token);
-        } else if (user.forceLogout) {
-            exit = true;
+        // a guest is never logged out; a user marked on the server is, once, with all their sessions
+        boolean exit = user != null && user.forceLogout;
+        if (exit) {
             user.forceLogout = false;
             data.sessions.removeIf(s -> user.deUserId.equals(s.deUserId));
-        } else {
-            exit = false;
         }
         out.addProperty("exitStatus", exit);
-        String deUserId = session != null ? session.deUserId : req.header("deUserId");
-        if (deUserId != null) out.addProperty("deUserId", deUserId);
+        if (user != null) out.addProperty("deUserId", user.deUserId);
         return Envelope.data(out);
     }
 
