@@ -49,6 +49,8 @@ public final class ShopData {
     public JsonObject qaJsVersion = new JsonObject();
     /** Terms / privacy URLs (PrivacyBean). */
     public JsonObject privacy = new JsonObject();
+    /** Shopping carts, guest and logged-in ({@link Cart}); kept and changed by {@link CartApi}. */
+    public List<Cart> carts = new ArrayList<>();
 
     // ---- made at run time ----
     private transient Map<String, List<JsonObject>> records;
@@ -75,6 +77,8 @@ public final class ShopData {
         if (exchangeRate == null) exchangeRate = new JsonObject();
         if (qaJsVersion == null) qaJsVersion = new JsonObject();
         if (privacy == null) privacy = new JsonObject();
+        if (carts == null) carts = new ArrayList<>();
+        for (Cart c : carts) if (c.lines == null) c.lines = new ArrayList<>();
         records = new LinkedHashMap<>();
     }
 

@@ -121,3 +121,6 @@ class ShoppingCartProductAdapter : BaseMultiItemQuickAdapter<CartProductVO, Base
         addItemType(5, com.misatra.app.mall.cart.R.layout.cart_item_cart_product_hint_option)
     }
 }
+
+/** BRVAH 3 declares getOnItemChildClickListener() as a Kotlin function; the adapter reads it as a property. */
+private val BaseMultiItemQuickAdapter<*, *>.onItemChildClickListener get() = getOnItemChildClickListener()

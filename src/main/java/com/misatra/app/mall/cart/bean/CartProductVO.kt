@@ -97,7 +97,7 @@ open class CartProductVO : BaseBean(), MultiItemEntity {
     /**
      * Only a price of exactly 0.0 makes a giveaway row of type 4. Every other price gives type 2.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return if (price == 0.0) {
             CONTENT_TYPE_GRIVAYAWAY_4
         } else {

@@ -36,12 +36,11 @@ class ShoppingCartProductViewModel : BaseViewModel<IShoppingCartProductView>() {
     /**
      * 先用缓存填充购物车列表，再请求最新数据
      */
-    val cartListCache: Unit
-        get() {
+    fun getCartListCache() {
             // Each read of this property starts a new load. The cache is shown first and the
             // server request follows.
             var list: ShoppingCartVO? = null
-            val cartLitCache = SharedPreferencesHelper.cartLitCache
+            val cartLitCache = SharedPreferencesHelper.getCartLitCache()
             if (StringUtils.StringIsNotEmpty(cartLitCache)) {
                 list = GsonUtils.parserJsonToBean(cartLitCache, ShoppingCartVO::class.java)
                 // An unparsable or empty cached cart shows nothing, and the view waits for the
@@ -68,8 +67,7 @@ class ShoppingCartProductViewModel : BaseViewModel<IShoppingCartProductView>() {
             })
         }
 
-    val cartList: Unit
-        get() {
+    fun getCartList() {
             // The analytics event fires on every read of cartList, but not on cartListCache.
             BuryingPointUtils.onEvent("show_Cart_Start")
             cartService!!.getCartList(object : SimpleResultCallBack<ShoppingCartVO>() {
@@ -125,7 +123,7 @@ class ShoppingCartProductViewModel : BaseViewModel<IShoppingCartProductView>() {
     }
 
     fun getUserOldShippingMethod(context: Context) {
-        CartReposity(context).getUserOldShippingMethod(object : SimpleResultCallBack<ShoppingCartVO?>() {
+        CartReposity(context).getUserOldShippingMethod(object : SimpleResultCallBack<ShoppingCartVO>() {
             override fun onSuccess(result: ShoppingCartVO?) {
                 // result?. skips the default when result is null.
                 if (result?.oldShippingMethod.isNullOrEmpty()) {

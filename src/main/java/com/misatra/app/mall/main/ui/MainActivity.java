@@ -69,7 +69,7 @@ import com.misatra.app.mall.main.bean.MandatoryExitLoginBean;
 import com.misatra.app.mall.main.bean.PromoBean;
 import com.misatra.app.mall.main.bean.PromoRows;
 import com.misatra.app.mall.main.bean.QaJsVersionBean;
-import com.misatra.app.mall.main.bean.ShoppingCartVO;
+import com.misatra.app.mall.cart.bean.ShoppingCartVO;
 import com.misatra.app.mall.main.bean.enentbus.FlutterHomePageLodeDoneBean;
 import com.misatra.app.mall.main.bean.enentbus.FlutterHomeRefreshBean;
 import com.misatra.app.mall.main.databinding.MainActivityMainBinding;
@@ -489,9 +489,9 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, Main
                     ShoppingCartVO shoppingCartVO = GsonUtils.fromLocalJson(GsonUtils.toJson(response), ShoppingCartVO.class);
                     SharedPreferencesHelper.saveCartLitCached(com.misatra.app.mall.base.net.GsonUtils.INSTANCE.toJsonString(response));
                     UpdateCartEventReponse eventBus = new UpdateCartEventReponse();
-                    eventBus.count = shoppingCartVO.itemCount;
+                    eventBus.count = shoppingCartVO.getItemCount();
                     EventBus.getDefault().post(eventBus);
-                    Constant.CART_NUM = shoppingCartVO.itemCount;
+                    Constant.CART_NUM = shoppingCartVO.getItemCount();
                 }
             });
         }
@@ -703,8 +703,8 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, Main
             @Override
             public void onSuccess(@Nullable Object response) {
                 ShoppingCartVO shoppingCartVO = GsonUtils.fromLocalJson(GsonUtils.toJson(response), ShoppingCartVO.class);
-                Constant.CART_NUM = shoppingCartVO.itemCount;
-                cartNum(shoppingCartVO.itemCount);
+                Constant.CART_NUM = shoppingCartVO.getItemCount();
+                cartNum(shoppingCartVO.getItemCount());
             }
         });
     }

@@ -380,7 +380,7 @@ class ShoppingCartFragment : MvvmBaseFragment<CartShoppingCartFragmentBinding, S
         // Every call wires the service and this view into the view model that ViewModelProviders
         // returns for this fragment.
         val shoppingCartViewModel= ViewModelProviders.of(this).get(ShoppingCartProductViewModel::class.java)
-        shoppingCartViewModel.setCartService(iCartService)
+        shoppingCartViewModel.cartService = iCartService
         shoppingCartViewModel.attachUi(this)
         return shoppingCartViewModel
     }
@@ -395,7 +395,7 @@ class ShoppingCartFragment : MvvmBaseFragment<CartShoppingCartFragmentBinding, S
         // Closes the dialog that the logistics popup opened before reloading.
         dismissLoading()
         // The result must be non-null.
-        viewModels!!.setLogin(isLogin)
+        viewModels!!.isLogin = isLogin
         requireView().findViewById<RelativeLayout>(R.id.hits_layout).visibility = View.GONE
         if (isRequest) {
             requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_srl).isRefreshing = false
@@ -531,7 +531,7 @@ class ShoppingCartFragment : MvvmBaseFragment<CartShoppingCartFragmentBinding, S
                    val cartProductTopVO = CartProductTopVO()
                     // The top row gets the tip as plain text, so the spans and padding layout are
                     // not carried over.
-                    cartProductTopVO.setHitContent(requireView().findViewById<TextView>(R.id.hits_content).text.toString())
+                    cartProductTopVO.hitContent = (requireView().findViewById<TextView>(R.id.hits_content).text.toString())
                     cartProductVOS.add(0, cartProductTopVO)
                 }
             }
