@@ -7,5 +7,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.misatra.app.mall.main.DataBinderMapperImpl());
+    addMapper(new com.misatra.app.mall.cart.DataBinderMapperImpl());
+    addMapper(new com.misatra.app.customize.DataBinderMapperImpl());
+    addMapper(new com.misatra.app.mall.home.DataBinderMapperImpl());
   }
 }
