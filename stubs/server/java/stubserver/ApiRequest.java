@@ -7,6 +7,9 @@ import com.google.gson.JsonParser;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -161,9 +164,62 @@ public final class ApiRequest {
         return a;
     }
 
-    /** The logged-in user of this request's token, or null. */
+    /**
+     * The logged-in user: the user of this request's session token, else the user named by its login
+     * JWT ({@link #loginClaims()}); null when neither names one.
+     */
     public ShopData.User user() {
-        return data().userByToken(token());
+        ShopData.User u = data().userByToken(token());
+        return u != null ? u : jwtUser();
+    }
+
+    /**
+     * The payload of the login JWT the app sends as "AppAPIAuthentication: APIBaerer &lt;jwt&gt;"
+     * (JWTGenerator1.genTokenLogin: {claim:"LOGIN_USER", email, passHash: SHA-256 hex of the stored
+     * password} for a user, {claim:"LOGIN_GUEST"} otherwise); null when absent or unreadable. The
+     * signature is not checked: the passHash in it is what proves the password.
+     */
+    public JsonObject loginClaims() {
+        String h = header("AppAPIAuthentication");
+        if (h == null) return null;
+        h = h.trim();
+        int sp = h.indexOf(' ');
+        String[] parts = (sp > 0 ? h.substring(sp + 1).trim() : h).split("\\.");
+        if (parts.length < 2) return null;
+        try {
+            JsonElement e = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
+            return e.isJsonObject() ? e.getAsJsonObject() : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** True when the login JWT claims a signed-in user (whether or not it matches one). */
+    public boolean claimsUser() {
+        JsonObject c = loginClaims();
+        return c != null && c.has("claim") && "LOGIN_USER".equals(c.get("claim").getAsString());
+    }
+
+    /** The user whose e-mail and SHA-256 of the stored password match the login JWT, or null. */
+    public ShopData.User jwtUser() {
+        if (!claimsUser()) return null;
+        JsonObject c = loginClaims();
+        String email = c.has("email") ? c.get("email").getAsString() : "";
+        String passHash = c.has("passHash") ? c.get("passHash").getAsString() : "";
+        if (email.isEmpty()) return null;
+        ShopData.User u = data().userByEmail(email);
+        return u != null && sha256Hex(u.password == null ? "" : u.password).equals(passHash) ? u : null;
+    }
+
+    static String sha256Hex(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) hex.append(String.format("%02x", b & 0xff));
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The logged-in user, or an envelope error (code 4, as CheckUserTokenReposity expects for a lost token). */

@@ -98,24 +98,24 @@ public final class MainApi implements Area {
     }
 
     /**
-     * MandatoryExitLoginBean: {data: {exitStatus, deUserId}}. No token: stay (nothing to log out). A token
-     * the server does not know (ended or never issued): log out. A user marked forceLogout: all of that
-     * user's sessions end (once; the flag is cleared) and the app is told to log out.
+     * MandatoryExitLoginBean: {data: {exitStatus, deUserId}}. Signed in means a known session token or a
+     * login JWT that claims a user (ApiRequest.claimsUser). Not signed in: stay (nothing to log out). A
+     * session or login JWT that no longer names a user (e.g. the password changed): log out. A user marked
+     * forceLogout: all of that user's sessions end (once; the flag is cleared) and the app is told to log out.
      */
     private Object mandatoryExitLogin(ApiRequest req) {
         ShopData data = req.data();
-        String token = req.token();
         JsonObject out = new JsonObject();
-        if (token == null) {
+        ShopData.Session session = data.session(req.token());
+        if (session == null && !req.claimsUser()) {
             out.addProperty("exitStatus", false);
             return Envelope.data(out);
         }
-        ShopData.Session session = data.session(token);
-        ShopData.User user = session == null ? null : data.user(session.deUserId);
+        ShopData.User user = session != null ? data.user(session.deUserId) : req.jwtUser();
         boolean exit;
-        if (session == null || user == null) {
+        if (user == null) {
             exit = true;
-            data.endSession(token);
+            if (session != null) data.endSession(session.token);
         } else if (user.forceLogout) {
             exit = true;
             user.forceLogout = false;

@@ -52,6 +52,8 @@ public final class ShopData {
 
     // ---- made at run time ----
     private transient Map<String, List<JsonObject>> records;
+    /** SMS login codes sent and not used yet: mobile -> code (LoginApi; also printed to the server log). */
+    public transient Map<String, String> smsCodes;
 
     public static ShopData load(Path file) throws IOException {
         String text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
@@ -75,7 +77,14 @@ public final class ShopData {
         if (exchangeRate == null) exchangeRate = new JsonObject();
         if (qaJsVersion == null) qaJsVersion = new JsonObject();
         if (privacy == null) privacy = new JsonObject();
+        for (User u : users) if (u.thirdAccounts == null) u.thirdAccounts = new LinkedHashMap<>();
         records = new LinkedHashMap<>();
+        smsCodes = new LinkedHashMap<>();
+    }
+
+    /** The SMS code last sent to this mobile and not used yet, or null. */
+    public synchronized String smsCode(String mobile) {
+        return mobile == null ? null : smsCodes.get(mobile.replace(" ", ""));
     }
 
     // ---- records (things the app posts and the server keeps) ----
@@ -111,6 +120,38 @@ public final class ShopData {
         String m = mobile.replace(" ", "");
         for (User u : users) if (u.mobile != null && u.mobile.equals(m)) return u;
         return null;
+    }
+
+    /** The user a third-party account (type "QQ", "WeChat" or "AliPay", any case) is bound to, or null. */
+    public User userByThird(String type, String account) {
+        if (type == null || account == null || account.isEmpty()) return null;
+        for (User u : users) {
+            for (Map.Entry<String, String> e : u.thirdAccounts.entrySet()) {
+                if (e.getKey().equalsIgnoreCase(type) && account.equals(e.getValue())) return u;
+            }
+        }
+        return null;
+    }
+
+    /** A new user with the next free numeric deUserId, added to the users. */
+    public User newUser() {
+        long max = 1000;
+        for (User u : users) {
+            try {
+                max = Math.max(max, Long.parseLong(u.deUserId));
+            } catch (NumberFormatException | NullPointerException ignored) {
+                // not a numeric id
+            }
+        }
+        User u = new User();
+        u.deUserId = String.valueOf(max + 1);
+        u.email = "";
+        u.password = "";
+        u.mobile = "";
+        u.nickName = "";
+        u.avatar = "";
+        users.add(u);
+        return u;
     }
 
     public Session session(String token) {
@@ -276,6 +317,8 @@ public final class ShopData {
         public boolean bindingPhone;
         /** When true, GET api/mandatoryExitLogin tells this user's sessions to log out. */
         public boolean forceLogout;
+        /** Bound third-party accounts: type ("QQ", "WeChat", "AliPay") -> the account id the app sends. */
+        public Map<String, String> thirdAccounts = new LinkedHashMap<>();
     }
 
     public static final class Session {

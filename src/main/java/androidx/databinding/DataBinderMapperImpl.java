@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.misatra.app.mall.main.DataBinderMapperImpl());
+    addMapper(new com.misatra.app.mall.login.DataBinderMapperImpl());
   }
 }

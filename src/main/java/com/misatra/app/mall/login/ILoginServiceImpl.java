@@ -135,7 +135,7 @@ public class ILoginServiceImpl implements ILoginService {
             return;
         }
         if ("bindingemailLogin".equals(body.requestType)) {//邮箱绑定手机号
-            getLoginEmailBanding(body.email, body.password, body.phone, body.verificatonCode, simpleResultCallBack);
+            getLoginEmailBanding(body.email, body.password, body.phone, body.verificatonCode, body.confirmed, simpleResultCallBack);
         } else if ("emailLogin".equals(body.requestType)) {//邮箱登录
             getLoginEmail(body.email, body.password, simpleResultCallBack);
         } else if ("phoneLogin".equals(body.requestType)) {//手机号登录
@@ -251,7 +251,7 @@ public class ILoginServiceImpl implements ILoginService {
      * @param smsCode
      * @param simpleResultCallBack
      */
-    private void getLoginEmailBanding(String email, String password, String mobile, String smsCode, SimpleResultCallBack<ProductBean> simpleResultCallBack) {
+    private void getLoginEmailBanding(String email, String password, String mobile, String smsCode, String confirmed, SimpleResultCallBack<ProductBean> simpleResultCallBack) {
         getUnLoginCartShoppingListObservable().subscribeOn(Schedulers.newThread())
                 .flatMap(new Function<List<LoginItem>, Observable<Response<ProductBean>>>() {
                     @Override
@@ -262,6 +262,9 @@ public class ILoginServiceImpl implements ILoginService {
                         map.put("passHash", password);
                         map.put("mobile", mobile);
                         map.put("smsCode", smsCode);
+                        if (StringUtils.StringIsNotEmpty(confirmed)) {
+                            map.put("confirmed", confirmed);
+                        }
                         map.put("items", strings);
                         map.put("facility", "Android");
                         map.put("language", UUIDUtils.getSystemlang());

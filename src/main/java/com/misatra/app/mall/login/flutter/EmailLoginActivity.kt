@@ -100,7 +100,7 @@ class EmailLoginActivity : MvvmBaseActivity<LoginActivityEmailLoginBinding,Login
         // create() on NewInstanceFactory builds a fresh instance that is not kept in this
         // activity's ViewModelStore.
         viewModel = ViewModelProvider.NewInstanceFactory().create(LoginFlutterViewModel::class.java)
-        viewModel.setActivity(this)
+        viewModel.activity = this
         viewModel.attachUi(this)
         return viewModel
     }

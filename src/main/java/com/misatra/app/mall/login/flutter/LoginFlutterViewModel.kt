@@ -25,7 +25,7 @@ import com.misatra.app.mall.base.viewmodel.BaseViewModel
  * Callers must assign activity before attachUi runs, because attachUi builds the repository with
  * activity!! and throws if it is still null.
  */
-class LoginFlutterViewModel : BaseViewModel<ILoginVIew?>() {
+class LoginFlutterViewModel : BaseViewModel<ILoginVIew>() {
     var activity: Activity? = null
     private lateinit var repositroy: MineRepositroy
     var contactBean = MutableLiveData<ThirdTypesBean>()
@@ -178,10 +178,10 @@ class LoginFlutterViewModel : BaseViewModel<ILoginVIew?>() {
         if (StringUtils.StringIsNotEmpty(list)) {
             val typeList = list.split(",")
             val thirdTypesBean = ThirdTypesBean()
-            thirdTypesBean.supportList = typeList
+            thirdTypesBean.supportList = typeList.toMutableList()
             contactBean.value = thirdTypesBean
         } else {
-            repositroy.getSupportThirdTypes(object : SimpleResultCallBack<ThirdTypesBean?>() {
+            repositroy.getSupportThirdTypes(object : SimpleResultCallBack<ThirdTypesBean>() {
                 override fun onSuccess(result: ThirdTypesBean?) {
                     if (result != null) {
                         val temp = result.supportList
@@ -307,7 +307,7 @@ class LoginFlutterViewModel : BaseViewModel<ILoginVIew?>() {
     }
 
     fun loginCodeModel(mobile: String?) {
-        repositroy.loginCodeRes(mobile, object : SimpleResultCallBack<BaseBean?>() {
+        repositroy.loginCodeRes(mobile, object : SimpleResultCallBack<BaseBean>() {
             override fun onSuccess(result: BaseBean?) {
                 if (null != result) {
                     // Only code 0 signals to the view. Other codes and a null result are ignored.

@@ -151,7 +151,7 @@ class PhoneLoginActivity : MvvmBaseActivity<LoginActivityPhoneLoginBinding, Logi
         // kept across configuration changes.
         viewModel = ViewModelProvider.NewInstanceFactory().create(LoginFlutterViewModel::class.java)
         // Lets the view model call back into this activity through ILoginVIew.
-        viewModel.setActivity(this)
+        viewModel.activity = this
         viewModel.attachUi(this)
         return viewModel
     }

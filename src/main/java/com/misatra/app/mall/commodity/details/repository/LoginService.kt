@@ -21,19 +21,19 @@ interface LoginService {
      * 邮箱登陆
      */
     @POST("api/account/loginEmail")
-    fun login(@Body map: Map<String, Any>): Observable<Response<ProductBean>>
+    fun login(@Body map: Map<String, @JvmSuppressWildcards Any>): Observable<Response<ProductBean>>
 
     /**
      * 验证码登录
      */
     @POST("api/account/loginVerify")
-    fun accountLoginVerify(@Body map: Map<String, Any>): Observable<Response<ProductBean>>
+    fun accountLoginVerify(@Body map: Map<String, @JvmSuppressWildcards Any>): Observable<Response<ProductBean>>
 
     /**
      * 三方登录
      */
     @POST("api/account/login")
-    fun accountLoginThridPlatm(@Body map: Map<String, Any>): Observable<Response<ProductBean>>
+    fun accountLoginThridPlatm(@Body map: Map<String, @JvmSuppressWildcards Any>): Observable<Response<ProductBean>>
 
     /**
      * 为了使用手机号登录第一个接口
