@@ -98,18 +98,30 @@ public final class MainApi implements Area {
     }
 
     /**
-     * MandatoryExitLoginBean: {data: {exitStatus, deUserId}}. A guest stays. A user marked forceLogout: all of
-     * that user's sessions end (once; the flag is cleared) and the app is told to log out.
+     * MandatoryExitLoginBean: {data: {exitStatus, deUserId}}. Signed in means a known session token or a
+     * login JWT that claims a user (ApiRequest.claimsUser). Not signed in: stay (nothing to log out). A
+     * session or login JWT that no longer names a user (e.g. the password changed): log out. A user marked
+     * forceLogout: all of that user's sessions end (once; the flag is cleared) and the app is told to log out.
      */
     private Object mandatoryExitLogin(ApiRequest req) {
         ShopData data = req.data();
-        ShopData.User user = req.user();
         JsonObject out = new JsonObject();
-        // a guest is never logged out; a user marked on the server is, once, with all their sessions
-        boolean exit = user != null && user.forceLogout;
-        if (exit) {
+        ShopData.Session session = data.session(req.token());
+        if (session == null && !req.claimsUser()) {
+            out.addProperty("exitStatus", false);
+            return Envelope.data(out);
+        }
+        ShopData.User user = session != null ? data.user(session.deUserId) : req.jwtUser();
+        boolean exit;
+        if (user == null) {
+            exit = true;
+            if (session != null) data.endSession(session.token);
+        } else if (user.forceLogout) {
+            exit = true;
             user.forceLogout = false;
             data.sessions.removeIf(s -> user.deUserId.equals(s.deUserId));
+        } else {
+            exit = false;
         }
         out.addProperty("exitStatus", exit);
         if (user != null) out.addProperty("deUserId", user.deUserId);

@@ -2,18 +2,14 @@ package stubserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -71,6 +67,8 @@ public final class ShopData {
 
     // ---- made at run time ----
     private transient Map<String, List<JsonObject>> records;
+    /** SMS login codes sent and not used yet: mobile -> code (LoginApi; also printed to the server log). */
+    public transient Map<String, String> smsCodes;
 
     public static ShopData load(Path file) throws IOException {
         String text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
@@ -106,7 +104,14 @@ public final class ShopData {
         if (privacy == null) privacy = new JsonObject();
         if (carts == null) carts = new ArrayList<>();
         for (Cart c : carts) if (c.lines == null) c.lines = new ArrayList<>();
+        for (User u : users) if (u.thirdAccounts == null) u.thirdAccounts = new LinkedHashMap<>();
         records = new LinkedHashMap<>();
+        smsCodes = new LinkedHashMap<>();
+    }
+
+    /** The SMS code last sent to this mobile and not used yet, or null. */
+    public synchronized String smsCode(String mobile) {
+        return mobile == null ? null : smsCodes.get(mobile.replace(" ", ""));
     }
 
     // ---- records (things the app posts and the server keeps) ----
@@ -144,6 +149,38 @@ public final class ShopData {
         return null;
     }
 
+    /** The user a third-party account (type "QQ", "WeChat" or "AliPay", any case) is bound to, or null. */
+    public User userByThird(String type, String account) {
+        if (type == null || account == null || account.isEmpty()) return null;
+        for (User u : users) {
+            for (Map.Entry<String, String> e : u.thirdAccounts.entrySet()) {
+                if (e.getKey().equalsIgnoreCase(type) && account.equals(e.getValue())) return u;
+            }
+        }
+        return null;
+    }
+
+    /** A new user with the next free numeric deUserId, added to the users. */
+    public User newUser() {
+        long max = 1000;
+        for (User u : users) {
+            try {
+                max = Math.max(max, Long.parseLong(u.deUserId));
+            } catch (NumberFormatException | NullPointerException ignored) {
+                // not a numeric id
+            }
+        }
+        User u = new User();
+        u.deUserId = String.valueOf(max + 1);
+        u.email = "";
+        u.password = "";
+        u.mobile = "";
+        u.nickName = "";
+        u.avatar = "";
+        users.add(u);
+        return u;
+    }
+
     public Session session(String token) {
         if (token == null) return null;
         for (Session s : sessions) if (token.equals(s.token)) return s;
@@ -155,46 +192,12 @@ public final class ShopData {
         return s == null ? null : user(s.deUserId);
     }
 
-    /**
-     * The user of the app's login token (header "AppAPIAuthentication: APIBaerer <jwt>", made by
-     * base/net/de/JWTGenerator1.genTokenLogin): a JWT whose payload is {"claim":"LOGIN_USER","email":..,
-     * "passHash": SHA-256 hex of the password as typed}. The user whose email and password match; null for
-     * the guest token ({"claim":"LOGIN_GUEST"}), a wrong password or anything unreadable. The signature is
-     * not checked (the app signs with a placeholder key).
-     */
-    public User userByLoginToken(String jwt) {
-        if (jwt == null) return null;
-        String[] parts = jwt.trim().split("\\.");
-        if (parts.length < 2) return null;
-        JsonObject payload;
-        try {
-            String json = new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8);
-            payload = JsonParser.parseString(json).getAsJsonObject();
-        } catch (RuntimeException e) {
-            return null;
-        }
-        if (!"LOGIN_USER".equals(string(payload, "claim"))) return null;
-        User u = userByEmail(string(payload, "email"));
-        String passHash = string(payload, "passHash");
-        if (u == null || passHash == null || u.password == null) return null;
-        return passHash.equalsIgnoreCase(sha256Hex(u.password)) ? u : null;
-    }
 
     private static String string(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? null : e.getAsString();
     }
 
-    static String sha256Hex(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder(digest.length * 2);
-            for (byte b : digest) hex.append(String.format("%02x", b & 0xff));
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /** Logs the user in: a new random token. */
     public Session newSession(User user) {
@@ -383,6 +386,8 @@ public final class ShopData {
         public boolean bindingPhone;
         /** When true, GET api/mandatoryExitLogin tells this user's sessions to log out. */
         public boolean forceLogout;
+        /** Bound third-party accounts: type ("QQ", "WeChat", "AliPay") -> the account id the app sends. */
+        public Map<String, String> thirdAccounts = new LinkedHashMap<>();
     }
 
     /** A coupon (the app's base/bean/CouponList fields) with its stock and who has received it. */

@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.misatra.app.mall.cart.DataBinderMapperImpl());
     addMapper(new com.misatra.app.customize.DataBinderMapperImpl());
     addMapper(new com.misatra.app.mall.home.DataBinderMapperImpl());
+    addMapper(new com.misatra.app.mall.login.DataBinderMapperImpl());
   }
 }
