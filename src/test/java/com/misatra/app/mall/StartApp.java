@@ -31,6 +31,9 @@ public class StartApp {
             show(activity);
             AppHost.run(2000);
             Intent next = AppHost.nextStarted();
+            if (next != null) {
+                System.out.println("the app opens " + next);
+            }
             activity = next == null ? null : AppHost.start(next);
         }
     }

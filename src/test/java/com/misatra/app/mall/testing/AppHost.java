@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -52,8 +53,10 @@ public final class AppHost {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Starts the launcher activity that the manifest declares. */
-    public static Activity launch() throws ClassNotFoundException {
+    /** Starts the launcher activity that the manifest declares, its permissions granted as a user would. */
+    public static Activity launch() throws Exception {
+        shadowOf(app()).grantPermissions(app().getPackageManager()
+                .getPackageInfo(app().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app().getPackageName());
         ResolveInfo launcher = app().getPackageManager().resolveActivity(main, 0);
@@ -61,10 +64,13 @@ public final class AppHost {
         return Robolectric.buildActivity(type, main).setup().get();
     }
 
-    /** Starts the activity of an intent the app sent, as the system would. */
+    /** Starts the activity of an intent the app sent, as the system would; null when nothing handles it. */
     public static Activity start(Intent intent) throws ClassNotFoundException {
-        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
-                : app().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        ResolveInfo target = intent.getComponent() != null ? null : app().getPackageManager().resolveActivity(intent, 0);
+        if (intent.getComponent() == null && target == null) {
+            return null;
+        }
+        String name = target == null ? intent.getComponent().getClassName() : target.activityInfo.name;
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
     }
