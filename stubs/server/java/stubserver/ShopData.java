@@ -235,6 +235,8 @@ public final class ShopData {
         public List<String> bulletPoints = new ArrayList<>();
         public List<String> labels = new ArrayList<>();
         public List<Variant> variants = new ArrayList<>();
+        /** Units sold (the product list's "sales" sort). */
+        public int sales;
 
         public Variant variant(String ean) {
             if (variants != null) for (Variant v : variants) if (v.ean != null && v.ean.equals(ean)) return v;

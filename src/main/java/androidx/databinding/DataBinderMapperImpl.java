@@ -7,5 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.misatra.app.mall.main.DataBinderMapperImpl());
+    addMapper(new com.misatra.app.mall.category.DataBinderMapperImpl());
+    addMapper(new com.misatra.app.mall.commodity.details.DataBinderMapperImpl());
   }
 }

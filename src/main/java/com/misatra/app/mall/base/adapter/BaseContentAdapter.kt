@@ -12,6 +12,9 @@ class BaseContentAdapter <IA, V : ViewDataBinding>(layoutResId: Int) : BaseQuick
      * When null, rows are created but nothing fills them.
      */
     var convertHolderListener: ReplyConvertHolderListener<IA, V>? = null
+        @JvmName("assignConvertHolderListener") set
+
+    fun setConvertHolderListener(listener: ReplyConvertHolderListener<IA, V>?) { convertHolderListener = listener }
 
     /**
      * Binds the item view once at creation so the bind in onBindViewHolder finds a binding already

@@ -34,7 +34,7 @@ class CategoryFragment : MvvmBaseFragment<CategoryFragmentCategoryBinding, Categ
 
     override fun getViewModel(): CategoryViewModel {
         viewModel = ViewModelProviders.of(this).get(CategoryViewModel::class.java)
-        viewModel!!.setActivity(activity)
+        viewModel!!.activity = activity
         return viewModel as CategoryViewModel
     }
 
@@ -122,7 +122,7 @@ class CategoryFragment : MvvmBaseFragment<CategoryFragmentCategoryBinding, Categ
         childrenList.addAll(item.children!!)
         // The selected category itself heads its children list
         childrenList.add(0, ChildrenItemBean("", "", "", item.catName, item.image, 1, null))
-        contentAdapter?.data = childrenList
+        contentAdapter?.setNewInstance(childrenList)
         contentAdapter?.notifyDataSetChanged()
     }
 }

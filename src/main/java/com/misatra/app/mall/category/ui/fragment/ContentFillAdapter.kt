@@ -29,7 +29,7 @@ class ContentFillAdapter(private val recyclerViewPool:RecyclerView.RecycledViewP
         super.onItemViewHolderCreated(viewHolder, viewType)
         // Binding is attached once per holder so convert() can fetch it with getBinding. Without
         // it getBinding returns null and every ?. call below silently does nothing.
-        DataBindingUtil.bind(viewHolder.itemView)
+        DataBindingUtil.bind<androidx.databinding.ViewDataBinding>(viewHolder.itemView)
     }
 
     override fun convert(holder: BaseViewHolder, item: ChildrenItemBean) {

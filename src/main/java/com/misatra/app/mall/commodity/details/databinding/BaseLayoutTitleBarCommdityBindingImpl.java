@@ -119,6 +119,8 @@ public class BaseLayoutTitleBarCommdityBindingImpl extends BaseLayoutTitleBarCom
         super.requestRebind();
     }
 
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

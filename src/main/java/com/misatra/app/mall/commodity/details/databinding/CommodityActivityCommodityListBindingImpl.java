@@ -127,6 +127,8 @@ public class CommodityActivityCommodityListBindingImpl extends CommodityActivity
         super.requestRebind();
     }
 
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

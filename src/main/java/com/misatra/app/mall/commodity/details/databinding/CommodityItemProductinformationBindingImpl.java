@@ -109,6 +109,8 @@ public class CommodityItemProductinformationBindingImpl extends CommodityItemPro
         super.requestRebind();
     }
 
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -122,6 +122,8 @@ public class CommodityListDialogItemCouponBindingImpl extends CommodityListDialo
         super.requestRebind();
     }
 
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

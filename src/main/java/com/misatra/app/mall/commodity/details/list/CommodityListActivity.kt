@@ -77,7 +77,7 @@ class CommodityListActivity : MvvmBaseActivity<CommodityActivityCommodityListBin
 
     override fun getViewModel(): CommodityListViewModel {
         return ViewModelProvider.NewInstanceFactory().create(CommodityListViewModel::class.java).apply {
-            setActivity(this@CommodityListActivity)
+            activity = this@CommodityListActivity
         }
     }
 
@@ -370,7 +370,7 @@ class CommodityListActivity : MvvmBaseActivity<CommodityActivityCommodityListBin
 
                 viewDataBinding.itemLayout.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
-                        NativeRouterPage.gotoCommodityDetail(item.getGroupEan())
+                        NativeRouterPage.gotoCommodityDetail(item.groupEan)
                     }
 
                 })
@@ -380,7 +380,7 @@ class CommodityListActivity : MvvmBaseActivity<CommodityActivityCommodityListBin
 
                         // Only fetches details. The picker opens from the commodityProdDetailsBean
                         // observer.
-                        viewModel.getCommodityData(item.getGroupEan())
+                        viewModel.getCommodityData(item.groupEan)
                     }
 
                 })
@@ -388,28 +388,28 @@ class CommodityListActivity : MvvmBaseActivity<CommodityActivityCommodityListBin
 
         })
 
-        viewModel.getProductList().observe(this@CommodityListActivity, object : Observer<ProductListBean> {
+        viewModel.productList.observe(this@CommodityListActivity, object : Observer<ProductListBean> {
             override fun onChanged(t: ProductListBean?) {
                 // The first page replaces the list and toggles the empty view, and later pages are
                 // appended.
                 if (pageNum == INIT_NUM) {
-                    if (t!!.getProducts() == null || t.getProducts()!!.isEmpty()) {
-                        tabContentAdapter.setList(t.getProducts())
+                    if (t!!.products == null || t.products!!.isEmpty()) {
+                        tabContentAdapter.setList(t.products)
                         findViewById<LinearLayout>(id.empty_layout).setVisibility(View.VISIBLE)
                     } else {
                         findViewById<LinearLayout>(id.empty_layout).setVisibility(View.GONE)
-                        tabContentAdapter.setList(t.getProducts())
+                        tabContentAdapter.setList(t.products)
                     }
                 } else {
                     val list: MutableList<ProductItem> = tabContentAdapter.data
-                    t!!.getProducts()?.let { list.addAll(it) }
+                    t!!.products?.let { list.addAll(it) }
                     tabContentAdapter.setList(list)
                 }
                 tabContentAdapter.notifyDataSetChanged()
                 findViewById<SmartRefreshLayout>(id.refresh_srl).finishLoadMore()
                 // Load-more is turned off once the server reports no next page; initData turns it
                 // back on for each new request.
-                if (!t.getHasNext()) findViewById<SmartRefreshLayout>(id.refresh_srl).setEnableLoadMore(false)
+                if (!t.hasNext) findViewById<SmartRefreshLayout>(id.refresh_srl).setEnableLoadMore(false)
             }
         })
 
@@ -472,7 +472,7 @@ class CommodityListActivity : MvvmBaseActivity<CommodityActivityCommodityListBin
                         // re-queries with the option's value.
                         tabSelectCurrent = position
                         pageNum = INIT_NUM
-                        sorted = item.getValue()
+                        sorted = item.value
                         initData(intent)
                         findViewById<LinearLayout>(id.filter_layout).setVisibility(View.GONE)
                     }
@@ -484,9 +484,9 @@ class CommodityListActivity : MvvmBaseActivity<CommodityActivityCommodityListBin
         findViewById<RecyclerView>(id.filter_rv).addItemDecoration(RecyclerItemDecoration(0, 0, 0, 0, resources.getColor(R.color.col_eee), DensityUtils.dip2px(applicationContext, 1f), 0, true))
         // Shares the product-list LiveData, so the sort options are refreshed whenever any page
         // arrives.
-        viewModel.getProductList().observe(this@CommodityListActivity, object : Observer<ProductListBean> {
+        viewModel.productList.observe(this@CommodityListActivity, object : Observer<ProductListBean> {
             override fun onChanged(t: ProductListBean?) {
-                tabContentAdapter?.setList(t!!.getSortItems())
+                tabContentAdapter?.setList(t!!.sortItems)
                 tabContentAdapter?.notifyDataSetChanged()
             }
         })

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import com.misatra.app.mall.base.net.GsonUtils
 import com.misatra.app.mall.base.net.SimpleResultCallBack
-import com.misatra.app.mall.base.net.de.SharedPreferencesHelper
+import com.misatra.app.mall.base.net.de.SharedPreferencesHelperFlutter
 import com.misatra.app.mall.base.utils.BuryingPointUtils
 import com.misatra.app.mall.base.viewmodel.BaseViewModel
 import com.misatra.app.mall.commodity.details.bean.CommodityProdDetailsBean
@@ -33,7 +33,7 @@ class CommodityListViewModel : BaseViewModel<IMineVIew>() {
         val inParam = HashMap<String, String>().apply {
             // A null id is sent as an empty string.
             put("_spuID", id ?: "")
-            put("_sourcePage", SharedPreferencesHelper.getStringKey("_sourcePage"))
+            put("_sourcePage", SharedPreferencesHelperFlutter.getStringKey("_sourcePage"))
         }
         BuryingPointUtils.onEvent("show_GoodsDetailsPage_Start", inParam)
         repository.getCommdityDetails(id, object : SimpleResultCallBack<CommodityProdDetailsBean>() {

@@ -13,7 +13,7 @@ import com.misatra.app.mall.commodity.details.bean.CommodityProdDetailsBean
  */
 class MineRepository(private val application: Activity) : BaseRepository() {
 
-    fun productList(params: Map<String, String>, callback: SimpleResultCallBack<ProductListBean>) {
+    fun productList(params: MutableMap<String, String>, callback: SimpleResultCallBack<ProductListBean>) {
         val param = requestBody(params)
         val productList =
                 RetrofitFactory.createServiceHongKong(CategoryService::class.java).productList(param)
@@ -42,7 +42,7 @@ class MineRepository(private val application: Activity) : BaseRepository() {
         val productDetails =
                 RetrofitFactory.createServiceHongKong(CategoryService::class.java).getProductDetails(requestBody(params))
 
-        val obj = object : ResultProgressObserver<CommodityProdDetailsBean>(application, isShowLoading = true) {
+        val obj = object : ResultProgressObserver<CommodityProdDetailsBean>(application, needLoading = true) {
             override fun onSuccess(result: CommodityProdDetailsBean?) {
                 callback.onSuccess(result)
             }

@@ -6,6 +6,8 @@ class TextArrayWheelAdapter<T> : ArrayWheelAdapter<T> {
 
     var items: List<T>
     var listener: TextChangeListener<T> ?= null
+        @JvmName("assignListener") set
+    fun setListener(listener: TextChangeListener<T>?) { this.listener = listener }
 
     constructor(items: List<T>) : super(items){
         this.items = items

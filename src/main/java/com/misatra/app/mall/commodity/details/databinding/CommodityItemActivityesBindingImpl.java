@@ -1,0 +1,115 @@
+package com.misatra.app.mall.commodity.details.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.misatra.app.mall.commodity.details.BR;
+
+/**
+ * Shows activityResult.activityName; a null bean shows no text.
+ */
+public class CommodityItemActivityesBindingImpl extends CommodityItemActivityesBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+
+    public CommodityItemActivityesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 2 mapped slots: 0 the root, 1 the name.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private CommodityItemActivityesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activityResult == variableId) {
+            setActivityResult((com.misatra.app.mall.commodity.details.bean.ActivityResult) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setActivityResult(@Nullable com.misatra.app.mall.commodity.details.bean.ActivityResult ActivityResult) {
+        this.mActivityResult = ActivityResult;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.activityResult);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String activityResultActivityName = null;
+        com.misatra.app.mall.commodity.details.bean.ActivityResult activityResult = mActivityResult;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (activityResult != null) {
+                    // read activityResult.activityName
+                    activityResultActivityName = activityResult.getActivityName();
+                }
+                TextViewBindingAdapter.setText(this.mboundView1, activityResultActivityName);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): activityResult
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
