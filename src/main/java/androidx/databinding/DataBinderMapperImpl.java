@@ -11,5 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.misatra.app.customize.DataBinderMapperImpl());
     addMapper(new com.misatra.app.mall.home.DataBinderMapperImpl());
     addMapper(new com.misatra.app.mall.login.DataBinderMapperImpl());
+    addMapper(new com.misatra.app.mall.category.DataBinderMapperImpl());
+    addMapper(new com.misatra.app.mall.commodity.details.DataBinderMapperImpl());
   }
 }
