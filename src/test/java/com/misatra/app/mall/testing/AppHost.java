@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.misatra.app.mall.base.net.de.SharedPreferencesHelperFlutter;
 
 import org.robolectric.Robolectric;
@@ -21,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,15 +41,38 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** The stand-in server of this sandbox, started once, and the app's base-URL keys set to it. */
-    public static ShopServer server() {
+    /**
+     * The stand-in server of this test JVM, started once, with fresh data and log for each test; the app's
+     * base-URL keys set to it, and ARouter joined to this test's Application (ARouter keeps the first one).
+     */
+    public static ShopServer server() throws Exception {
         if (server == null) {
             server = ShopServer.start(0);
         }
+        server.resetData();
+        server.clearRequests();
+        rejoinRouter();
         // the keys the app's own environment switch (MineAboutUsViewModel) writes
         SharedPreferencesHelperFlutter.saveKey("baseUrl", server.baseUrl());
         SharedPreferencesHelperFlutter.saveKey("baseGermanyUrl", server.baseUrl());
         return server;
+    }
+
+    private static void rejoinRouter() throws Exception {
+        Class<?> inner = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+        Field context = inner.getDeclaredField("mContext");
+        context.setAccessible(true);
+        if (context.get(null) != null && context.get(null) != app()) {
+            for (Class<?> type : new Class<?>[]{ARouter.class, inner}) {
+                Field hasInit = type.getDeclaredField("hasInit");
+                hasInit.setAccessible(true);
+                hasInit.setBoolean(null, false);
+            }
+            Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
+            ARouter.init(app());
+        }
     }
 
     public static Application app() {
