@@ -16,8 +16,9 @@ import java.util.regex.Pattern;
 /**
  * The category tab and the product list: category/ui/fragment/CategoryService.kt (GET api/category/all),
  * commodity/details/list/CategoryService.kt (POST api/category/list, and api/product/detail for the list's
- * quick add to cart). The search page's hot keywords (GET api/product/labelList) are answered by the home
- * area from data.json's searchLabels.
+ * quick add to cart and the product page, commodity/details/repository/CommodityService.kt). The search
+ * page's hot keywords (GET api/product/labelList) are answered by the home area from data.json's
+ * searchLabels.
  *
  * Categories form a tree by parentId: the top level is the tab list, the second level the groups of the
  * right-hand list and the third level their cells. A category's link ("searchLink") names it as
@@ -265,22 +266,18 @@ public final class CategoryApi implements Area {
      * Body {groupEan} (a variant EAN or a product id). CommodityProdDetailsBean {groupEan, brand, title,
      * videoUrl, sizeList}: one size holding every variant of the product as a ProdListBean {id (the
      * variant's EAN), prodName, prodPrice, priceOld, priceOldBoolean, rebate, currency, basePrice,
-     * basePriceUnit, available, stock, yesOrNoSubscribe (out of stock), imagesList, description,
-     * bulletPointGroups, shoppingOptions, deliveryTimes}. The size is named after the variants' attribute
-     * (weight, size, volume).
+     * basePriceUnit, available, stock, selectState, yesOrNoSubscribe (out of stock), subscribeOrNotStatus
+     * (the signed-in user's back-in-stock notice is on), deliveryTime, deliveryTimes, shoppingOptions,
+     * imagesList, description, bulletPointGroups, activityResultList}. The size is named after the variants'
+     * attribute (weight, size, volume). The description holds the text, then the description pictures
+     * (type "img"), then the documents (type "file": content = title, fileUrl, fileIcon).
      */
     private Object productDetail(ApiRequest req) {
         ShopData data = req.data();
         String groupEan = req.param("groupEan", "").trim();
-        ShopData.Product p = data.productByEan(groupEan);
-        if (p == null) {
-            try {
-                p = data.product(Long.parseLong(groupEan));
-            } catch (NumberFormatException e) {
-                p = null;
-            }
-        }
+        ShopData.Product p = ProductApi.product(data, groupEan);
         if (p == null) throw new ApiException(ShopData.CODE_BAD_PARAM, "product not found");
+        ShopData.User user = req.user();
 
         JsonArray prodList = new JsonArray();
         String attribute = null;
@@ -289,7 +286,7 @@ public final class CategoryApi implements Area {
                 if (attribute == null && v.attributes != null && !v.attributes.isEmpty()) {
                     attribute = v.attributes.keySet().iterator().next();
                 }
-                prodList.add(prodListItem(p, v));
+                prodList.add(prodListItem(data, p, v, ProductApi.arrivalNoticeOn(data, user, v.ean)));
             }
         }
         JsonObject size = new JsonObject();
@@ -299,11 +296,11 @@ public final class CategoryApi implements Area {
         size.add("prodList", prodList);
         JsonArray sizeList = new JsonArray();
         sizeList.add(size);
-        return Envelope.ok("groupEan", groupEan, "brand", p.brand, "title", p.name, "videoUrl", "",
-                "sizeList", sizeList);
+        return Envelope.ok("groupEan", groupEan, "brand", p.brand, "title", p.name,
+                "videoUrl", p.video == null ? "" : p.video, "sizeList", sizeList);
     }
 
-    private static JsonObject prodListItem(ShopData.Product p, ShopData.Variant v) {
+    private static JsonObject prodListItem(ShopData data, ShopData.Product p, ShopData.Variant v, boolean noticeOn) {
         JsonObject o = new JsonObject();
         o.addProperty("id", v.ean);
         o.addProperty("prodName", v.name);
@@ -318,12 +315,13 @@ public final class CategoryApi implements Area {
         o.addProperty("stock", Math.max(v.stock, 0));
         o.addProperty("selectState", 0);
         o.addProperty("yesOrNoSubscribe", v.stock <= 0);
-        o.addProperty("subscribeOrNotStatus", false);
-        o.addProperty("deliveryTime", "");
+        o.addProperty("subscribeOrNotStatus", noticeOn);
         JsonObject times = new JsonObject();
-        times.addProperty("direct", "");
-        times.addProperty("express", "");
-        times.addProperty("best", "");
+        for (String method : new String[] {"direct", "express", "best"}) {
+            times.addProperty(method, data.deliveryTimes.has(method) ? data.deliveryTimes.get(method).getAsString() : "");
+        }
+        // the shortest time is the one the page names first (deliveryTime)
+        o.addProperty("deliveryTime", times.get("express").getAsString());
         o.add("deliveryTimes", times);
         JsonArray options = new JsonArray();
         for (String s : SHIPPING) options.add(s);
@@ -337,6 +335,20 @@ public final class CategoryApi implements Area {
             text.addProperty("type", "text");
             text.addProperty("content", p.description);
             description.add(text);
+        }
+        for (String img : p.descriptionImages) {
+            JsonObject block = new JsonObject();
+            block.addProperty("type", "img");
+            block.addProperty("content", img);
+            description.add(block);
+        }
+        for (ShopData.ProductDocument d : p.documents) {
+            JsonObject block = new JsonObject();
+            block.addProperty("type", "file");
+            block.addProperty("content", d.title);
+            block.addProperty("fileUrl", d.file);
+            block.addProperty("fileIcon", d.icon == null ? "" : d.icon);
+            description.add(block);
         }
         o.add("description", description);
         JsonArray groups = new JsonArray();
@@ -354,7 +366,9 @@ public final class CategoryApi implements Area {
             groups.add(group);
         }
         o.add("bulletPointGroups", groups);
-        o.add("activityResultList", new JsonArray());
+        JsonArray activities = new JsonArray();
+        for (ShopData.ProductActivity a : p.activities) activities.add(ShopServer.GSON.toJsonTree(a));
+        o.add("activityResultList", activities);
         return o;
     }
 

@@ -182,9 +182,11 @@ public final class HomeApi implements Area {
     /**
      * Body {dataId (the page id), clientId, excludeNight, subscribeOrNot, msgMark}: the logged-in user
      * subscribes to ("1") or leaves ("0") the activity notices of a page; kept as an "activitySubscribe" record.
-     * The page then answers authorizationStatus true for this user.
+     * The page then answers authorizationStatus true for this user. The product page's back-in-stock notice
+     * (msgMark "arrivalNotify") goes to {@link ProductApi#arrivalNotify}.
      */
     private Object subscribeOrNot(ApiRequest req) {
+        if (ProductApi.ARRIVAL_NOTIFY.equals(req.param("msgMark"))) return ProductApi.arrivalNotify(req);
         ShopData.User user = req.requireUser();
         String dataId = req.param("dataId");
         if (dataId == null || dataId.trim().isEmpty()) throw new ApiException(ShopData.CODE_BAD_PARAM, "dataId is required");

@@ -64,6 +64,12 @@ public final class ShopData {
     public JsonObject privacy = new JsonObject();
     /** Shopping carts, guest and logged-in ({@link Cart}); kept and changed by {@link CartApi}. */
     public List<Cart> carts = new ArrayList<>();
+    /** Delivery times of the shipping methods ({direct, express, best}), shown on every product ({@link ProductApi}). */
+    public JsonObject deliveryTimes = new JsonObject();
+    /** Lucky-draw activities (the product page's treasure chest), by actNo. */
+    public List<DrawActivity> drawActivities = new ArrayList<>();
+    /** Share channels the app offers (AvailableChannelsBean.channels: "wx", "wxpyq", "qq", "qqkj", "wb", "fzlj"). */
+    public List<String> shareChannels = new ArrayList<>();
 
     // ---- made at run time ----
     private transient Map<String, List<JsonObject>> records;
@@ -105,6 +111,20 @@ public final class ShopData {
         if (carts == null) carts = new ArrayList<>();
         for (Cart c : carts) if (c.lines == null) c.lines = new ArrayList<>();
         for (User u : users) if (u.thirdAccounts == null) u.thirdAccounts = new LinkedHashMap<>();
+        for (User u : users) if (u.favoriteProductIds == null) u.favoriteProductIds = new ArrayList<>();
+        for (Coupon c : coupons) if (c.categoryIds == null) c.categoryIds = new ArrayList<>();
+        for (Product p : products) {
+            if (p.descriptionImages == null) p.descriptionImages = new ArrayList<>();
+            if (p.documents == null) p.documents = new ArrayList<>();
+            if (p.activities == null) p.activities = new ArrayList<>();
+        }
+        if (deliveryTimes == null) deliveryTimes = new JsonObject();
+        if (drawActivities == null) drawActivities = new ArrayList<>();
+        for (DrawActivity a : drawActivities) {
+            if (a.prizes == null) a.prizes = new ArrayList<>();
+            if (a.drawnBy == null) a.drawnBy = new ArrayList<>();
+        }
+        if (shareChannels == null) shareChannels = new ArrayList<>();
         records = new LinkedHashMap<>();
         smsCodes = new LinkedHashMap<>();
     }
@@ -347,6 +367,14 @@ public final class ShopData {
         public List<Variant> variants = new ArrayList<>();
         /** Units sold (the product list's "sales" sort). */
         public int sales;
+        /** The product video ("{base}files/..."), or null. */
+        public String video;
+        /** Pictures shown in the description after its text. */
+        public List<String> descriptionImages = new ArrayList<>();
+        /** Documents (PDF) listed in the description; the app downloads and shows them. */
+        public List<ProductDocument> documents = new ArrayList<>();
+        /** Promotions shown on the product page (ActivityResult). */
+        public List<ProductActivity> activities = new ArrayList<>();
 
         public Variant variant(String ean) {
             if (variants != null) for (Variant v : variants) if (v.ean != null && v.ean.equals(ean)) return v;
@@ -390,6 +418,10 @@ public final class ShopData {
         public boolean forceLogout;
         /** Bound third-party accounts: type ("QQ", "WeChat", "AliPay") -> the account id the app sends. */
         public Map<String, String> thirdAccounts = new LinkedHashMap<>();
+        /** Favourite products (ids), in the order they were added. */
+        public List<Long> favoriteProductIds = new ArrayList<>();
+        /** Points won (lucky draw). */
+        public int points;
     }
 
     /** A coupon (the app's base/bean/CouponList fields) with its stock and who has received it. */
@@ -412,6 +444,8 @@ public final class ShopData {
         public int stock;
         /** deUserIds of the users who hold one (each user at most once). */
         public List<String> receivedBy = new ArrayList<>();
+        /** The categories whose products it applies to (and those below them); empty = every product. */
+        public List<Long> categoryIds = new ArrayList<>();
 
         public boolean heldBy(User u) {
             return u != null && receivedBy.contains(u.deUserId);
@@ -508,5 +542,46 @@ public final class ShopData {
         public String endDate;
         /** NavigationBean.DataBean.NavigationBarsBean objects (indexSort, name, icons, colours). */
         public List<JsonObject> navigationBars = new ArrayList<>();
+    }
+
+    /** A document of a product's description: its title, the file ("{base}files/...pdf") and an icon (or null). */
+    public static final class ProductDocument {
+        public String title;
+        public String file;
+        public String icon;
+    }
+
+    /** A promotion of a product page: jumpType "1" opens jumpAppurl in the app, "2" the web page jumpMurl. */
+    public static final class ProductActivity {
+        public String activityName;
+        public String jumpType;
+        public String jumpAppurl;
+        public String jumpMurl;
+    }
+
+    /** A lucky draw: each signed-in user may open the chest drawsPerUser times between startTime and endTime. */
+    public static final class DrawActivity {
+        public String actNo;
+        public String startTime;
+        public String endTime;
+        public int drawsPerUser;
+        /** Drawn in turn: each draw takes the first prize still in stock. */
+        public List<DrawPrize> prizes = new ArrayList<>();
+        /** One deUserId per draw made. */
+        public List<String> drawnBy = new ArrayList<>();
+    }
+
+    /**
+     * A prize (DrawBean): prizeCode 1 a coupon (couponId is given to the user; couponCode, amount and
+     * discountType 1 = euro / 2 = discount are shown), 2 points (count), 3 nothing won. stock -1 = unlimited.
+     */
+    public static final class DrawPrize {
+        public int prizeCode;
+        public Integer couponId;
+        public String couponCode;
+        public String amount;
+        public int discountType;
+        public int count;
+        public int stock;
     }
 }

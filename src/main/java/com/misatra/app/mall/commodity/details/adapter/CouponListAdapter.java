@@ -50,7 +50,7 @@ public class CouponListAdapter<T> extends BaseQuickAdapter<CouponBean, BaseViewH
                     OnItemChildViewClickListener<T>  listener = callbacks.get(v.getId());
                     if (listener!=null){
                         // The position is the one captured when this row was bound.
-                        listener.onItemViewClick(position,getItem(position));
+                        listener.onItemViewClick(position,(T) getItem(position));
                     }
                 }
             });

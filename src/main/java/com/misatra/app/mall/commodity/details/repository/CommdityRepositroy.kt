@@ -35,7 +35,7 @@ class CommdityRepositroy constructor(private val application: Context) : BaseRep
             .getProductDetails(BaseRepository.requestBody(requestBody))
         // isCancel = true is passed only for the details request; the other progress observers
         // here use the default.
-        executeResultOnMain(commodityProdDetails, object : ResultProgressObserver<CommodityProdDetailsBean?>(application, isCancel = true) {
+        executeResultOnMain(commodityProdDetails, object : ResultProgressObserver<CommodityProdDetailsBean?>(application, cancel = true) {
             override fun onSuccess(result: CommodityProdDetailsBean?) {
                 callback.onSuccess(result)
             }
