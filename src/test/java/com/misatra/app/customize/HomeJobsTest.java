@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.misatra.app.mall.base.net.de.SharedPreferencesHelper;
+import com.misatra.app.mall.commodity.details.CommodityDetailsActivity;
 import com.misatra.app.mall.main.ui.MainActivity;
 import com.misatra.app.mall.testing.AppHost;
 
@@ -38,6 +39,14 @@ public class HomeJobsTest {
         assertNotNull(server.awaitRequest("GET", "api/v3/template", 1000));
         // the hot keyword from the server's label list stands in the search box
         assertTrue(AppHost.texts(main.getWindow().getDecorView()).contains("Coffee beans"));
+        // a goods tap opens the product's page
+        View goods = AppHost.viewWithText(main.getWindow().getDecorView(), "Green Tea");
+        while (!goods.hasOnClickListeners()) {
+            goods = (View) goods.getParent();
+        }
+        goods.performClick();
+        AppHost.run(300);
+        assertEquals(CommodityDetailsActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
     }
 
     @Test
