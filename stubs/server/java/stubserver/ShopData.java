@@ -64,6 +64,12 @@ public final class ShopData {
     public JsonObject privacy = new JsonObject();
     /** Shopping carts, guest and logged-in ({@link Cart}); kept and changed by {@link CartApi}. */
     public List<Cart> carts = new ArrayList<>();
+    /** Answers of the question-and-answer community that users keep as favourites ({@link MineApi}). */
+    public List<QaAnswer> qaAnswers = new ArrayList<>();
+    /** Help-centre topics (custome/Items: name, image, items [{title, text}], pageId), served by {@link MineApi}. */
+    public List<JsonObject> helpTopics = new ArrayList<>();
+    /** Server settings by key (POST customized/configs answers the asked keys; a missing key answers ""). */
+    public Map<String, String> configs = new LinkedHashMap<>();
 
     // ---- made at run time ----
     private transient Map<String, List<JsonObject>> records;
@@ -104,7 +110,10 @@ public final class ShopData {
         if (privacy == null) privacy = new JsonObject();
         if (carts == null) carts = new ArrayList<>();
         for (Cart c : carts) if (c.lines == null) c.lines = new ArrayList<>();
-        for (User u : users) if (u.thirdAccounts == null) u.thirdAccounts = new LinkedHashMap<>();
+        for (User u : users) u.fillNulls();
+        if (qaAnswers == null) qaAnswers = new ArrayList<>();
+        if (helpTopics == null) helpTopics = new ArrayList<>();
+        if (configs == null) configs = new LinkedHashMap<>();
         records = new LinkedHashMap<>();
         smsCodes = new LinkedHashMap<>();
     }
@@ -177,8 +186,15 @@ public final class ShopData {
         u.mobile = "";
         u.nickName = "";
         u.avatar = "";
+        u.fillNulls();
         users.add(u);
         return u;
+    }
+
+    public QaAnswer qaAnswer(String id) {
+        if (id == null) return null;
+        for (QaAnswer a : qaAnswers) if (id.equals(a.id)) return a;
+        return null;
     }
 
     public Session session(String token) {
@@ -390,6 +406,59 @@ public final class ShopData {
         public boolean forceLogout;
         /** Bound third-party accounts: type ("QQ", "WeChat", "AliPay") -> the account id the app sends. */
         public Map<String, String> thirdAccounts = new LinkedHashMap<>();
+        /** The community profile's introduction (api/qa/myHome; nickName and avatar are its other fields). */
+        public String resume;
+        /** Contact way (api/user/contactWay): salutation, first name and surname. */
+        public String title;
+        public String userName;
+        public String surName;
+        /** Family members (api/user/myFamily). */
+        public List<Child> children = new ArrayList<>();
+        /** Favourite answers (QaAnswer ids) and products (variant EANs), oldest first. */
+        public List<String> favoriteAnswers = new ArrayList<>();
+        public List<String> favoriteProducts = new ArrayList<>();
+        /** The user's invitation code (api/user/referralCode); one is made when missing. */
+        public String referralCode;
+        /** Points (api/user/integral). */
+        public Points points = new Points();
+
+        void fillNulls() {
+            if (thirdAccounts == null) thirdAccounts = new LinkedHashMap<>();
+            if (children == null) children = new ArrayList<>();
+            if (favoriteAnswers == null) favoriteAnswers = new ArrayList<>();
+            if (favoriteProducts == null) favoriteProducts = new ArrayList<>();
+            if (points == null) points = new Points();
+        }
+    }
+
+    /** A child of a user's family (setting/family/ChildBean); dateOfBirth as the app sends it, "d/m/yyyy". */
+    public static final class Child {
+        public String id;
+        public String firstName;
+        /** "boy" or "girl". */
+        public String gender;
+        public String dateOfBirth;
+    }
+
+    /** A user's points by source; what is left is the sum of the earned ones less spent. */
+    public static final class Points {
+        public int fromOrder;
+        public int fromReferral;
+        public int fromService;
+        public int spent;
+
+        public int total() {
+            return fromOrder + fromReferral + fromService - spent;
+        }
+    }
+
+    /** An answer of the question-and-answer community: its question's title, text and images (comma-separated URLs). */
+    public static final class QaAnswer {
+        public String id;
+        public String questionId;
+        public String questionTitle;
+        public String content;
+        public String image;
     }
 
     /** A coupon (the app's base/bean/CouponList fields) with its stock and who has received it. */

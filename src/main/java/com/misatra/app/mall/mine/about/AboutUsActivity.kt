@@ -55,7 +55,7 @@ class AboutUsActivity : MvvmBaseActivity<MineActivityAboutUsBinding?, MineAboutU
         )
         // The activity is handed to the view model every time the view model is fetched, so its
         // callbacks such as customizedConfig reach this screen.
-        viewModel!!.setActivity(this)
+        viewModel!!.activity = this
         return viewModel
     }
 
@@ -123,7 +123,7 @@ class AboutUsActivity : MvvmBaseActivity<MineActivityAboutUsBinding?, MineAboutU
         myContentAdapter.setConvertHolderListener(object :
             MyContentAdapter.ReplyConvertHolderListener<ConfigEnvItem> {
             override fun convert(holder: BaseViewHolder?, item: ConfigEnvItem, position: Int) {
-                val binding = holder?.binding as MineItemAboutUsEnvBinding
+                val binding = holder?.getBinding<MineItemAboutUsEnvBinding>() as MineItemAboutUsEnvBinding
                 binding.child = item
                 // Mark the environment currently in use
                 if (item.id == MineAboutUsViewModel._envName()) {
@@ -215,12 +215,12 @@ class AboutUsActivity : MvvmBaseActivity<MineActivityAboutUsBinding?, MineAboutU
             val BASE_USER_UID = SharedPreferencesHelper.userGetCredentials().deUserId
             // content, its config map and both id lists must be non-null here, because the result
             // is forced with !!.
-            if (content?.getConfigMap()?.getOperationUserIds()?.contains(BASE_USER_UID)!!) {
+            if (content?.configMap?.operationUserIds?.contains(BASE_USER_UID)!!) {
                 userType = XUserType.XUserOpera
             }
             // This check runs after the operation check, so a user listed in both id lists ends up
             // as XUserTech.
-            if (content?.getConfigMap()?.getTechUserIds()?.contains(BASE_USER_UID)!!) {
+            if (content?.configMap?.techUserIds?.contains(BASE_USER_UID)!!) {
                 userType = XUserType.XUserTech
             }
             userType()

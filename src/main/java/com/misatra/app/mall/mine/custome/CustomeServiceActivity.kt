@@ -56,7 +56,7 @@ class CustomeServiceActivity : MvvmBaseActivity<MineActivityCustomerServiceBindi
         }
         adapter.setConvertHolderListener(object : MyContentAdapter.ReplyConvertHolderListener<Items> {
             override fun convert(holder: BaseViewHolder?, item: Items, position: Int) {
-                    val itemBinding= holder?.binding  as MineItemCustomerServiceBinding?
+                    val itemBinding= holder?.getBinding<MineItemCustomerServiceBinding>()
                     itemBinding?.apply {
                         setItem(item)
                         root.setOnClickListener {
@@ -70,7 +70,7 @@ class CustomeServiceActivity : MvvmBaseActivity<MineActivityCustomerServiceBindi
         })
           (viewModel as CustomeServiceViewModel).helpBean.observe(this, Observer {
               // Each response replaces the whole list and redraws every cell.
-              adapter.data = it.items as MutableList<Items>
+              adapter.setList(it.items)
               adapter.notifyDataSetChanged()
           })
     }

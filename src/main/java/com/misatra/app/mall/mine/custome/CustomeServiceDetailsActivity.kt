@@ -96,7 +96,7 @@ class CustomeServiceDetailsActivity : MvvmBaseActivity<MineActivityCustomerServi
         }
         adapter.setConvertHolderListener(object : MyContentAdapter.ReplyConvertHolderListener<InnerItems> {
             override fun convert(holder: BaseViewHolder?, item: InnerItems, position: Int) {
-                val itemBinding= holder?.binding as MineItemCustomerServiceDetailsBinding?
+                val itemBinding= holder?.getBinding<MineItemCustomerServiceDetailsBinding>()
                 itemBinding?.apply {
                          setItem(item)
                          // The expand flag lives on the item object itself, so it survives
@@ -123,7 +123,7 @@ class CustomeServiceDetailsActivity : MvvmBaseActivity<MineActivityCustomerServi
         val items = itemsBean?.items
         // This is only called when itemsBean is non-null, but its items list must also be
         // non-null.
-        adapter.data = items!!
+        adapter.setList(items!!)
         adapter.notifyDataSetChanged()
     }
 }

@@ -56,7 +56,7 @@ class BandingActivity : MvvmBaseActivity<MineActivitySettingBandingBinding, Mine
 
     override fun getViewModel(): MineSettingBandingViewModel {
         viewModel = ViewModelProviders.of(this).get(MineSettingBandingViewModel::class.java)
-        viewModel.setActivity(this)
+        viewModel.activity = this
         return viewModel
     }
 
@@ -101,7 +101,7 @@ class BandingActivity : MvvmBaseActivity<MineActivitySettingBandingBinding, Mine
         replyAdapter.setConvertHolderListener(object : MyContentAdapter.ReplyConvertHolderListener<UserBindingThirdItem> {
             override fun convert(holder: BaseViewHolder?, item: UserBindingThirdItem, position: Int) {
                 // Assumes every holder carries a binding inflated from mine_item_banding.
-                val mBinding = holder?.binding as MineItemBandingBinding
+                val mBinding = holder?.getBinding<MineItemBandingBinding>() as MineItemBandingBinding
                 mBinding.userBindingStatus = item
                 mBinding.bandingTv.setOnClickListener {
                     // Mobile rows open the phone bind or unbind screens; every other type binds
@@ -147,7 +147,7 @@ class BandingActivity : MvvmBaseActivity<MineActivitySettingBandingBinding, Mine
                     arrayList.add(item)
                 }
             }
-            replyAdapter.data = arrayList
+            replyAdapter.setList(arrayList)
             replyAdapter?.notifyDataSetChanged()
         })
 

@@ -46,7 +46,7 @@ class MineRepositroy(val application: Activity) : BaseRepository() {
      * @param params
      * @param callback
      */
-    fun bindAccountThirdRes(params: Map<String, String>, callback: SimpleResultCallBack<BaseBean>) {
+    fun bindAccountThirdRes(params: MutableMap<String, String>, callback: SimpleResultCallBack<BaseBean>) {
         // The params map becomes the POST body through BaseRepository.requestBody; bind, unbind
         // and cancel all build their body this way.
         val body = BaseRepository.requestBody(params)
@@ -69,7 +69,7 @@ class MineRepositroy(val application: Activity) : BaseRepository() {
      * @param params
      * @param callback
      */
-    fun unbindAccountThirdRes(params: Map<String, String>, callback: SimpleResultCallBack<BaseBean>) {
+    fun unbindAccountThirdRes(params: MutableMap<String, String>, callback: SimpleResultCallBack<BaseBean>) {
         val body = BaseRepository.requestBody(params)
         var res = RetrofitFactory.createService(MineSettingBandingService::class.java)
             .unbindAccountThird(body)
@@ -90,7 +90,7 @@ class MineRepositroy(val application: Activity) : BaseRepository() {
      * @param params
      * @param callback
      */
-    fun cancelAccounRes(params: Map<String, String>, callback: SimpleResultCallBack<BaseBean>) {
+    fun cancelAccounRes(params: MutableMap<String, String>, callback: SimpleResultCallBack<BaseBean>) {
         val body = BaseRepository.requestBody(params)
         var res = RetrofitFactory.createService(MineSettingBandingService::class.java)
             .cancelAccoun(body)

@@ -30,7 +30,7 @@ class MineRepositroy(val application: Activity): BaseRepository() {
         })
     }
 
-    fun updateContactWayRes(map: Map<String,String>, callback: SimpleResultCallBack<BaseBean>){
+    fun updateContactWayRes(map: MutableMap<String,String>, callback: SimpleResultCallBack<BaseBean>){
         // The map is turned into the request body by the base repository's requestBody helper.
         var requestBody = requestBody(map)
         var observable = RetrofitFactory.createService(MineSettingContactService::class.java).updateContactWay(requestBody)

@@ -53,7 +53,7 @@ class FamilyActivity: MvvmBaseActivity<MineActivitySettingFamilyBinding,MineSett
         viewModel = ViewModelProviders.of(this).get(MineSettingFamilyViewModel::class.java)
         // The view model is given this activity so it can call addChildSuccess when an add
         // completes.
-        viewModel.setActivity(this)
+        viewModel.activity = this
         return viewModel
     }
     override fun getBindingVariable(): Int {
@@ -109,10 +109,10 @@ class FamilyActivity: MvvmBaseActivity<MineActivitySettingFamilyBinding,MineSett
         // the rows instead of keeping stale ones.
         viewModel.contactBean.observe(this@FamilyActivity, Observer {
             if (it.children!=null){
-                adapter.data = it.children as MutableList<ChildBean>
+                adapter.setList(it.children)
                 adapter.notifyDataSetChanged()
             }else{
-                adapter.data = ArrayList<ChildBean>()
+                adapter.setList(ArrayList<ChildBean>())
                 adapter.notifyDataSetChanged()
             }
         })

@@ -42,7 +42,7 @@ class MineRepositroy(val application: Activity) : BaseRepository() {
     /**
      * Add Child
      */
-    fun addChildRes(params: Map<String, String>, callback: SimpleResultCallBack<BaseBean>) {
+    fun addChildRes(params: MutableMap<String, String>, callback: SimpleResultCallBack<BaseBean>) {
 
         // Params go through the inherited requestBody helper, the same way as in deleteChild.
         val requestBody = requestBody(params)
@@ -68,7 +68,7 @@ class MineRepositroy(val application: Activity) : BaseRepository() {
     /**
      * Delete child
      */
-    fun deleteChild(params: Map<String, String>, callback: SimpleResultCallBack<BaseBean>) {
+    fun deleteChild(params: MutableMap<String, String>, callback: SimpleResultCallBack<BaseBean>) {
 
         val requestBody = requestBody(params)
 

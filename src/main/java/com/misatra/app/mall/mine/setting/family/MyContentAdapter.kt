@@ -6,10 +6,14 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class MyContentAdapter<IA : Any, V : ViewDataBinding>(layoutResId: Int) :
+class MyContentAdapter<IA : Any>(layoutResId: Int) :
     BaseQuickAdapter<IA, BaseViewHolder>(layoutResId) {
 
-    var convertHolderListener: ReplyConvertHolderListener<IA>? = null
+    private var convertHolderListener: ReplyConvertHolderListener<IA>? = null
+
+    fun setConvertHolderListener(listener: ReplyConvertHolderListener<IA>?) {
+        convertHolderListener = listener
+    }
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         val itemView = viewHolder.itemView

@@ -50,7 +50,7 @@ class Share5IntegralActivity : MvvmBaseActivity<MineActivityShare5RawardBinding,
         initData(intent)
         // Rebinds on each new value; the observer is tied to this activity's lifecycle and removed
         // when it is destroyed.
-        viewModel.getIntegaralBean().observe(this, Observer<RewardIntegralBean> { bean ->
+        viewModel.integaralBean.observe(this, Observer<RewardIntegralBean> { bean ->
             viewDataBinding.integral = bean
         })
     }

@@ -14,7 +14,7 @@ import com.misatra.app.mall.base.net.SimpleResultCallBack
 class MineRepositroy(val application: Activity) : BaseRepository() {
 
     //修改手机号
-    fun changeMobileRes(params: Map<String, String>, callback: SimpleResultCallBack<BaseBean>) {
+    fun changeMobileRes(params: MutableMap<String, String>, callback: SimpleResultCallBack<BaseBean>) {
         // Serializes the caller's parameters into the request body unchanged.
         val requestBody = BaseRepository.requestBody(params)
         val observableT = RetrofitFactory.createService(MineSettingUnBandingPhoneService::class.java).changeMobile(requestBody)
@@ -33,7 +33,7 @@ class MineRepositroy(val application: Activity) : BaseRepository() {
     }
 
     //解绑手机号
-    fun unbindMobileRes(params: Map<String, String>, callback: SimpleResultCallBack<BaseBean>) {
+    fun unbindMobileRes(params: MutableMap<String, String>, callback: SimpleResultCallBack<BaseBean>) {
         val requestBody = BaseRepository.requestBody(params)
         val observableT = RetrofitFactory.createService(MineSettingUnBandingPhoneService::class.java).unbindMobile(requestBody)
 

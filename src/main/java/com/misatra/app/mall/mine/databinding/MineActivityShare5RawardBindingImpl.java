@@ -1,0 +1,191 @@
+package com.misatra.app.mall.mine.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.misatra.app.mall.mine.BR;
+import com.misatra.app.mall.mine.R;
+
+public class MineActivityShare5RawardBindingImpl extends MineActivityShare5RawardBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
+            new String[] {"base_layout_title_bar_normal_new"},
+            new int[] {6},
+            new int[] {com.misatra.app.mall.base.R.layout.base_layout_title_bar_normal_new});
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    // dirty flags
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public MineActivityShare5RawardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private MineActivityShare5RawardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.misatra.app.mall.base.databinding.BaseLayoutTitleBarNormalNewBinding) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        titleRl.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleRl.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.titleBarBean == variableId) {
+            setTitleBarBean((com.misatra.app.mall.base.bean.TitleBarVO) variable);
+        }
+        else if (BR.integral == variableId) {
+            setIntegral((com.misatra.app.mall.mine.share.RewardIntegralBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setTitleBarBean(@Nullable com.misatra.app.mall.base.bean.TitleBarVO TitleBarBean) {
+        this.mTitleBarBean = TitleBarBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.titleBarBean);
+        super.requestRebind();
+    }
+    @Override
+    public void setIntegral(@Nullable com.misatra.app.mall.mine.share.RewardIntegralBean Integral) {
+        this.mIntegral = Integral;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.integral);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleRl.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitleRl((com.misatra.app.mall.base.databinding.BaseLayoutTitleBarNormalNewBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitleRl(com.misatra.app.mall.base.databinding.BaseLayoutTitleBarNormalNewBinding TitleRl, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.misatra.app.mall.base.bean.TitleBarVO titleBarBean = mTitleBarBean;
+        com.misatra.app.mall.mine.share.RewardIntegralBean integral = mIntegral;
+        java.lang.String integralAllPointsTotal = null;
+        java.lang.String integralEarnedPointsFromOrder = null;
+        java.lang.String integralEarnedPointsFromReferral = null;
+        java.lang.String integralEarnedPointsFromService = null;
+        java.lang.String integralSpentPoints = null;
+
+        if ((dirtyFlags & 0xcL) != 0) {
+                if (integral != null) {
+                    // read integral.allPointsTotal
+                    integralAllPointsTotal = integral.getAllPointsTotal();
+                    // read integral.earnedPointsFromOrder
+                    integralEarnedPointsFromOrder = integral.getEarnedPointsFromOrder();
+                    // read integral.earnedPointsFromReferral
+                    integralEarnedPointsFromReferral = integral.getEarnedPointsFromReferral();
+                    // read integral.earnedPointsFromService
+                    integralEarnedPointsFromService = integral.getEarnedPointsFromService();
+                    // read integral.spentPoints
+                    integralSpentPoints = integral.getSpentPoints();
+                }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, integralAllPointsTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, integralEarnedPointsFromOrder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, integralEarnedPointsFromReferral);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, integralEarnedPointsFromService);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, integralSpentPoints);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.titleRl.setTitleBarBean(titleBarBean);
+        }
+        executeBindingsOn(titleRl);
+    }
+    /* flag mapping
+        flag 0 (0x1L): titleRl
+        flag 1 (0x2L): titleBarBean
+        flag 2 (0x4L): integral
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Kotlin Android Extensions synthetic view properties of layout mine_activity_setting_banding (the plugin is retired): each property looks its view up by id.
+package kotlinx.android.synthetic.main.mine_activity_setting_banding
+
+import android.app.Activity
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.misatra.app.mall.mine.R
+
+val Activity.child_rv: RecyclerView get() = findViewById(R.id.child_rv)
+val Activity.del_tv: TextView get() = findViewById(R.id.del_tv)
