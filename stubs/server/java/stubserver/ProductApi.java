@@ -25,7 +25,6 @@ public final class ProductApi implements Area {
     @Override
     public void register(Router r, ShopServer server) {
         r.get("api/qa/enshrine/getProdEnshrineResult", this::favouriteState);
-        r.post("api/qa/enshrine/prodEnshrine", this::favourite);
         r.post("api/product/couponList", this::couponList);
         r.post("api/activity/hasDraw", this::hasDraw);
         r.post("api/activity/draw", this::draw);
@@ -59,30 +58,10 @@ public final class ProductApi implements Area {
     private Object favouriteState(ApiRequest req) {
         ShopData.Product p = requireProduct(req.data(), req.param("groupEan"));
         ShopData.User user = req.user();
-        boolean kept = user != null && user.favoriteProductIds.contains(p.id);
+        boolean kept = user != null && user.favoriteProducts.contains(req.param("groupEan"));
         return Envelope.ok("isEnshrine", kept ? 1 : 0);
     }
 
-    /**
-     * Body {enshrineType: "2", operatorType, groupEan}: operatorType is the state the page shows ("0" not a
-     * favourite: add it, "1" a favourite: take it away). Needs a signed-in user.
-     */
-    private Object favourite(ApiRequest req) {
-        ShopData.User user = req.requireUser();
-        if (!ENSHRINE_PRODUCT.equals(req.param("enshrineType", ENSHRINE_PRODUCT))) {
-            throw new ApiException(ShopData.CODE_BAD_PARAM, "enshrineType not supported");
-        }
-        ShopData.Product p = requireProduct(req.data(), req.param("groupEan"));
-        String op = req.param("operatorType", "");
-        if ("0".equals(op)) {
-            if (!user.favoriteProductIds.contains(p.id)) user.favoriteProductIds.add(p.id);
-        } else if ("1".equals(op)) {
-            user.favoriteProductIds.remove(p.id);
-        } else {
-            throw new ApiException(ShopData.CODE_BAD_PARAM, "operatorType must be 0 or 1");
-        }
-        return Envelope.ok();
-    }
 
     // ---- back-in-stock notice ----
 
@@ -223,7 +202,7 @@ public final class ProductApi implements Area {
             ShopData.Coupon c = data.coupon(prize.couponId);
             if (c != null && !c.heldBy(user)) c.receivedBy.add(user.deUserId);
         } else if (prize.prizeCode == 2) {
-            user.points += prize.count;
+            user.points.fromDraw += prize.count;
         }
         return Envelope.ok("prizeCode", prize.prizeCode, "couponCode", prize.couponCode == null ? "" : prize.couponCode,
                 "amount", prize.amount == null ? "" : prize.amount, "discountType", prize.discountType, "count", prize.count);

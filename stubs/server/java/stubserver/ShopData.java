@@ -70,6 +70,12 @@ public final class ShopData {
     public List<DrawActivity> drawActivities = new ArrayList<>();
     /** Share channels the app offers (AvailableChannelsBean.channels: "wx", "wxpyq", "qq", "qqkj", "wb", "fzlj"). */
     public List<String> shareChannels = new ArrayList<>();
+    /** Answers of the question-and-answer community that users keep as favourites ({@link MineApi}). */
+    public List<QaAnswer> qaAnswers = new ArrayList<>();
+    /** Help-centre topics (custome/Items: name, image, items [{title, text}], pageId), served by {@link MineApi}. */
+    public List<JsonObject> helpTopics = new ArrayList<>();
+    /** Server settings by key (POST customized/configs answers the asked keys; a missing key answers ""). */
+    public Map<String, String> configs = new LinkedHashMap<>();
 
     // ---- made at run time ----
     private transient Map<String, List<JsonObject>> records;
@@ -110,8 +116,10 @@ public final class ShopData {
         if (privacy == null) privacy = new JsonObject();
         if (carts == null) carts = new ArrayList<>();
         for (Cart c : carts) if (c.lines == null) c.lines = new ArrayList<>();
-        for (User u : users) if (u.thirdAccounts == null) u.thirdAccounts = new LinkedHashMap<>();
-        for (User u : users) if (u.favoriteProductIds == null) u.favoriteProductIds = new ArrayList<>();
+        for (User u : users) u.fillNulls();
+        if (qaAnswers == null) qaAnswers = new ArrayList<>();
+        if (helpTopics == null) helpTopics = new ArrayList<>();
+        if (configs == null) configs = new LinkedHashMap<>();
         for (Coupon c : coupons) if (c.categoryIds == null) c.categoryIds = new ArrayList<>();
         for (Product p : products) {
             if (p.descriptionImages == null) p.descriptionImages = new ArrayList<>();
@@ -197,8 +205,15 @@ public final class ShopData {
         u.mobile = "";
         u.nickName = "";
         u.avatar = "";
+        u.fillNulls();
         users.add(u);
         return u;
+    }
+
+    public QaAnswer qaAnswer(String id) {
+        if (id == null) return null;
+        for (QaAnswer a : qaAnswers) if (id.equals(a.id)) return a;
+        return null;
     }
 
     public Session session(String token) {
@@ -418,10 +433,61 @@ public final class ShopData {
         public boolean forceLogout;
         /** Bound third-party accounts: type ("QQ", "WeChat", "AliPay") -> the account id the app sends. */
         public Map<String, String> thirdAccounts = new LinkedHashMap<>();
-        /** Favourite products (ids), in the order they were added. */
-        public List<Long> favoriteProductIds = new ArrayList<>();
-        /** Points won (lucky draw). */
-        public int points;
+        /** The community profile's introduction (api/qa/myHome; nickName and avatar are its other fields). */
+        public String resume;
+        /** Contact way (api/user/contactWay): salutation, first name and surname. */
+        public String title;
+        public String userName;
+        public String surName;
+        /** Family members (api/user/myFamily). */
+        public List<Child> children = new ArrayList<>();
+        /** Favourite answers (QaAnswer ids) and products (variant EANs), oldest first. */
+        public List<String> favoriteAnswers = new ArrayList<>();
+        public List<String> favoriteProducts = new ArrayList<>();
+        /** The user's invitation code (api/user/referralCode); one is made when missing. */
+        public String referralCode;
+        /** Points (api/user/integral). */
+        public Points points = new Points();
+
+        void fillNulls() {
+            if (thirdAccounts == null) thirdAccounts = new LinkedHashMap<>();
+            if (children == null) children = new ArrayList<>();
+            if (favoriteAnswers == null) favoriteAnswers = new ArrayList<>();
+            if (favoriteProducts == null) favoriteProducts = new ArrayList<>();
+            if (points == null) points = new Points();
+        }
+    }
+
+    /** A child of a user's family (setting/family/ChildBean); dateOfBirth as the app sends it, "d/m/yyyy". */
+    public static final class Child {
+        public String id;
+        public String firstName;
+        /** "boy" or "girl". */
+        public String gender;
+        public String dateOfBirth;
+    }
+
+    /** A user's points by source; what is left is the sum of the earned ones less spent. */
+    public static final class Points {
+        public int fromOrder;
+        public int fromReferral;
+        public int fromService;
+        /** Points won in the product page's lucky draw ({@link ProductApi}). */
+        public int fromDraw;
+        public int spent;
+
+        public int total() {
+            return fromOrder + fromReferral + fromService + fromDraw - spent;
+        }
+    }
+
+    /** An answer of the question-and-answer community: its question's title, text and images (comma-separated URLs). */
+    public static final class QaAnswer {
+        public String id;
+        public String questionId;
+        public String questionTitle;
+        public String content;
+        public String image;
     }
 
     /** A coupon (the app's base/bean/CouponList fields) with its stock and who has received it. */
