@@ -58,6 +58,8 @@ public final class ShopData {
     public List<NavGroup> navigation = new ArrayList<>();
     /** ExChangeBean fields: exchange (String), plus currency info. */
     public JsonObject exchangeRate = new JsonObject();
+    /** Share channels, campaign share codes and the shared web page ({@link ShareApi}). */
+    public ShareApi.Config share = new ShareApi.Config();
     /** QaJsVersionBean.data: version, url. */
     public JsonObject qaJsVersion = new JsonObject();
     /** Terms / privacy URLs (PrivacyBean). */
@@ -100,6 +102,7 @@ public final class ShopData {
         if (supportThirdTypes == null) supportThirdTypes = new ArrayList<>();
         if (navigation == null) navigation = new ArrayList<>();
         if (exchangeRate == null) exchangeRate = new JsonObject();
+        if (share == null) share = new ShareApi.Config();
         if (qaJsVersion == null) qaJsVersion = new JsonObject();
         if (privacy == null) privacy = new JsonObject();
         if (carts == null) carts = new ArrayList<>();

@@ -58,10 +58,10 @@ interface IShareService : IProvider {
     fun getAvailableChannels ()
 
     // 获取有效的分享渠道
-    fun getAvailableChannels (simpleResultCallBack: SimpleResultCallBack<AvailableChannelsBean?>?)
+    fun getAvailableChannels (simpleResultCallBack: SimpleResultCallBack<AvailableChannelsBean>?)
 
     //获取分享信息
-    fun getNativeConfig(shareType: String,simpleResultCallBack: SimpleResultCallBack<NativeConfigBean?>)
+    fun getNativeConfig(shareType: String,simpleResultCallBack: SimpleResultCallBack<NativeConfigBean>)
 
     // 分享到微信
     fun shareTypeToWx(activity: Activity,type:String)

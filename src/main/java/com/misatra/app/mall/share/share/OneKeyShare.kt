@@ -120,17 +120,17 @@ class OneKeyShare(context: Activity) {
             bean.image?.let { imagePath ->
                 mUploadService.uploadFile(
                     imagePath,
-                    object : SimpleResultCallBack<UploadBean?>() {
+                    object : SimpleResultCallBack<UploadBean>() {
                         override fun onSuccess(result: UploadBean?) {
                             // A failed upload, an empty path list or a blank first path cancels
                             // the share without any message to the user.
-                            if (result != null && !result.getPath().isEmpty() && !StringUtils.isEmpty(
-                                    result.getPath().get(0) as String
+                            if (result != null && !result.path.isEmpty() && !StringUtils.isEmpty(
+                                    result.path.get(0) as String
                                 )
                             ) {
                                 val image = UMImage(
                                     mContext,
-                                    result.getPath().get(0) as String
+                                    result.path.get(0) as String
                                 )
                                 ShareAction(mContext as Activity).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
                                     .withMedia(image).setCallback(

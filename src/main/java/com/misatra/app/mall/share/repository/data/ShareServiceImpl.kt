@@ -42,7 +42,7 @@ class ShareServiceImpl : IShareService {
      * optional callback.
      */
     override fun getAvailableChannels(simpleResultCallBack: SimpleResultCallBack<AvailableChannelsBean>?) {
-        commdityRepositroy?.getAvailableChannels(object : SimpleResultCallBack<AvailableChannelsBean?>() {
+        commdityRepositroy?.getAvailableChannels(object : SimpleResultCallBack<AvailableChannelsBean>() {
             override fun onSuccess(result: AvailableChannelsBean?) {
                 // Only code 0 is cached and passed on. A null result or any other code is dropped
                 // without telling the caller.
@@ -59,7 +59,7 @@ class ShareServiceImpl : IShareService {
      * this must finish before a share is started.
      */
     override fun getPreloading(groupEan: String?, shareType: String?) {
-        commdityRepositroy?.getPreloading(groupEan, shareType, object : SimpleResultCallBack<PreloadingSharesBean?>() {
+        commdityRepositroy?.getPreloading(groupEan, shareType, object : SimpleResultCallBack<PreloadingSharesBean>() {
             override fun onSuccess(result: PreloadingSharesBean?) {
                 if (result?.code == 0) {
                     SharedPreferencesHelper.savePreloading(GsonUtils.toJson(result))
@@ -71,7 +71,7 @@ class ShareServiceImpl : IShareService {
     override fun activityPreloading(sharecode: String?) {
         // Writes to the same preloading slot as getPreloading and userQAPreloading, so whichever
         // response arrives last is the one shareView uses.
-        commdityRepositroy?.getActivityPreloading(sharecode, object : SimpleResultCallBack<PreloadingSharesBean?>() {
+        commdityRepositroy?.getActivityPreloading(sharecode, object : SimpleResultCallBack<PreloadingSharesBean>() {
             override fun onSuccess(result: PreloadingSharesBean?) {
                 if (result?.code == 0) {
                     SharedPreferencesHelper.savePreloading(GsonUtils.toJson(result))
@@ -86,7 +86,7 @@ class ShareServiceImpl : IShareService {
         shareType: String,
         simpleResultCallBack: SimpleResultCallBack<Any>
     ) {
-        commdityRepositroy?.getUserQAPreloading(questionId, answerId, shareType, object : SimpleResultCallBack<PreloadingSharesBean?>() {
+        commdityRepositroy?.getUserQAPreloading(questionId, answerId, shareType, object : SimpleResultCallBack<PreloadingSharesBean>() {
             override fun onSuccess(result: PreloadingSharesBean?) {
                 if (result?.code == 0) {
                     SharedPreferencesHelper.savePreloading(GsonUtils.toJson(result))
@@ -115,7 +115,7 @@ class ShareServiceImpl : IShareService {
      * only when the code is 0.
      */
     override fun getNativeConfig(shareType: String, simpleResultCallBack: SimpleResultCallBack<NativeConfigBean>) {
-        commdityRepositroy?.getNativeConfig(shareType, object : SimpleResultCallBack<NativeConfigBean?>() {
+        commdityRepositroy?.getNativeConfig(shareType, object : SimpleResultCallBack<NativeConfigBean>() {
             override fun onSuccess(result: NativeConfigBean?) {
                 if (result?.code == 0) {
                     simpleResultCallBack?.onSuccess(result)
