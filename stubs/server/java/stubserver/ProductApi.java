@@ -20,7 +20,6 @@ public final class ProductApi implements Area {
     /** enshrineType of a product favourite. */
     static final String ENSHRINE_PRODUCT = "2";
     /** shareType of a product share. */
-    static final String SHARE_PRODUCT = "1";
 
     @Override
     public void register(Router r, ShopServer server) {
@@ -28,9 +27,6 @@ public final class ProductApi implements Area {
         r.post("api/product/couponList", this::couponList);
         r.post("api/activity/hasDraw", this::hasDraw);
         r.post("api/activity/draw", this::draw);
-        r.get("api/share/getAvailableChannels", req -> Envelope.ok("channels", req.data().shareChannels));
-        r.post("api/share/preloading", this::sharePreloading);
-        r.post("api/share/shares", this::shareDetails);
     }
 
     /** The product named by a variant EAN or a product id, or null. */
@@ -218,46 +214,5 @@ public final class ProductApi implements Area {
         int used = 0;
         for (String id : a.drawnBy) if (id.equals(u.deUserId)) used++;
         return a.drawsPerUser - used;
-    }
-
-    // ---- share ----
-
-    /**
-     * Body {groupEan, shareType "1"}: PreloadingSharesBean {shares: [{shareCid (a channel), title, image,
-     * content, url}]}, one per share channel, all about the product. url opens the product page (the app
-     * reads ?id= as the groupEan).
-     */
-    private Object sharePreloading(ApiRequest req) {
-        ShopData data = req.data();
-        String shareType = req.param("shareType", SHARE_PRODUCT);
-        if (!SHARE_PRODUCT.equals(shareType)) throw new ApiException(ShopData.CODE_BAD_PARAM, "shareType not supported");
-        String groupEan = req.param("groupEan", "").trim();
-        ShopData.Product p = requireProduct(data, groupEan);
-        JsonArray shares = new JsonArray();
-        for (String channel : data.shareChannels) {
-            JsonObject o = share(p, groupEan);
-            o.addProperty("shareCid", channel);
-            shares.add(o);
-        }
-        return Envelope.ok("shares", shares);
-    }
-
-    /** Body {groupEan, otherApp, shareType}: ShareBean {title, image, content, url} of the product. */
-    private Object shareDetails(ApiRequest req) {
-        String groupEan = req.param("groupEan", "").trim();
-        ShopData.Product p = requireProduct(req.data(), groupEan);
-        JsonObject o = share(p, groupEan);
-        o.addProperty("code", Envelope.OK);
-        o.addProperty("msg", "success");
-        return o;
-    }
-
-    private static JsonObject share(ShopData.Product p, String groupEan) {
-        JsonObject o = new JsonObject();
-        o.addProperty("title", p.name);
-        o.addProperty("image", p.image);
-        o.addProperty("content", (p.brand == null ? "" : p.brand + " ") + p.name);
-        o.addProperty("url", ShopServer.BASE_PLACEHOLDER + "product?id=" + groupEan);
-        return o;
     }
 }

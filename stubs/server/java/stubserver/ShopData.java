@@ -58,6 +58,8 @@ public final class ShopData {
     public List<NavGroup> navigation = new ArrayList<>();
     /** ExChangeBean fields: exchange (String), plus currency info. */
     public JsonObject exchangeRate = new JsonObject();
+    /** Share channels, campaign share codes and the shared web page ({@link ShareApi}). */
+    public ShareApi.Config share = new ShareApi.Config();
     /** QaJsVersionBean.data: version, url. */
     public JsonObject qaJsVersion = new JsonObject();
     /** Terms / privacy URLs (PrivacyBean). */
@@ -68,8 +70,6 @@ public final class ShopData {
     public JsonObject deliveryTimes = new JsonObject();
     /** Lucky-draw activities (the product page's treasure chest), by actNo. */
     public List<DrawActivity> drawActivities = new ArrayList<>();
-    /** Share channels the app offers (AvailableChannelsBean.channels: "wx", "wxpyq", "qq", "qqkj", "wb", "fzlj"). */
-    public List<String> shareChannels = new ArrayList<>();
     /** Answers of the question-and-answer community that users keep as favourites ({@link MineApi}). */
     public List<QaAnswer> qaAnswers = new ArrayList<>();
     /** Help-centre topics (custome/Items: name, image, items [{title, text}], pageId), served by {@link MineApi}. */
@@ -112,6 +112,7 @@ public final class ShopData {
         if (supportThirdTypes == null) supportThirdTypes = new ArrayList<>();
         if (navigation == null) navigation = new ArrayList<>();
         if (exchangeRate == null) exchangeRate = new JsonObject();
+        if (share == null) share = new ShareApi.Config();
         if (qaJsVersion == null) qaJsVersion = new JsonObject();
         if (privacy == null) privacy = new JsonObject();
         if (carts == null) carts = new ArrayList<>();
@@ -132,7 +133,6 @@ public final class ShopData {
             if (a.prizes == null) a.prizes = new ArrayList<>();
             if (a.drawnBy == null) a.drawnBy = new ArrayList<>();
         }
-        if (shareChannels == null) shareChannels = new ArrayList<>();
         records = new LinkedHashMap<>();
         smsCodes = new LinkedHashMap<>();
     }

@@ -14,5 +14,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.misatra.app.mall.category.DataBinderMapperImpl());
     addMapper(new com.misatra.app.mall.commodity.details.DataBinderMapperImpl());
     addMapper(new com.misatra.app.mall.mine.DataBinderMapperImpl());
+    addMapper(new com.misatra.app.mall.share.DataBinderMapperImpl());
+    addMapper(new com.misatra.app.mall.webview.DataBinderMapperImpl());
+    addMapper(new com.misatra.app.mall.qiyu.DataBinderMapperImpl());
   }
 }
