@@ -111,9 +111,17 @@ public final class HomeApi implements Area {
      * coupons that are in stock and not yet held. ExchangeCouponBean {data: {packageImageUrl, couponList}}.
      */
     private Object exchangeCoupon(ApiRequest req) {
+        return exchangePackage(req, req.param("couponPackageId"));
+    }
+
+    /**
+     * The logged-in user exchanges the coupon package of this code (also the "exchange a code" of the
+     * coupon list, OrderListApi): ExchangeCouponBean {data: {packageImageUrl, couponList}}.
+     */
+    static Object exchangePackage(ApiRequest req, String code) {
         ShopData.User user = req.requireUser();
         ShopData data = req.data();
-        ShopData.CouponPackage pack = data.couponPackage(req.param("couponPackageId"));
+        ShopData.CouponPackage pack = data.couponPackage(code);
         if (pack == null) throw new ApiException(ShopData.CODE_BAD_PARAM, "This coupon code is not valid");
         if (!ShopData.activeNow(pack.startTime, pack.endTime)) {
             throw new ApiException(ShopData.CODE_BAD_PARAM, "This coupon code is not valid now");
@@ -212,7 +220,7 @@ public final class HomeApi implements Area {
         return on;
     }
 
-    private static boolean usable(ShopData.Coupon c) {
+    static boolean usable(ShopData.Coupon c) {
         long end = ShopData.parseTime(c.usableEnd);
         return end < 0 || ShopData.now() < end;
     }

@@ -64,6 +64,23 @@ public final class ShopData {
     public JsonObject privacy = new JsonObject();
     /** Shopping carts, guest and logged-in ({@link Cart}); kept and changed by {@link CartApi}. */
     public List<Cart> carts = new ArrayList<>();
+    /**
+     * Placed orders of all users ({@link Order}); check-out (OrderApi) adds them, OrderListApi lists, shows
+     * and cancels them.
+     */
+    public List<Order> orders = new ArrayList<>();
+    /** Delivery addresses of all users (OrderApi: list, insert, update, delete, select). */
+    public List<CheckoutData.Address> addresses = new ArrayList<>();
+    /** Each user's check-out state (OrderApi): address, payment method, codes, coupon, points, adviser. */
+    public List<CheckoutData.Checkout> checkouts = new ArrayList<>();
+    /** Codes that can be typed at check-out (OrderApi api/order/codes). */
+    public List<CheckoutData.DiscountCode> discountCodes = new ArrayList<>();
+    /** Shopping advisers a user can name at check-out (OrderApi). */
+    public List<CheckoutData.Adviser> advisers = new ArrayList<>();
+    /** The region picker: provinces {name, city: [{name, area: [district names]}]} (customized/config addressJson). */
+    public com.google.gson.JsonArray regions = new com.google.gson.JsonArray();
+    /** Site settings answered by customized/config(s), e.g. holding.buylimit (seconds the risk notice stays). */
+    public Map<String, String> configs = new LinkedHashMap<>();
 
     // ---- made at run time ----
     private transient Map<String, List<JsonObject>> records;
@@ -104,7 +121,20 @@ public final class ShopData {
         if (privacy == null) privacy = new JsonObject();
         if (carts == null) carts = new ArrayList<>();
         for (Cart c : carts) if (c.lines == null) c.lines = new ArrayList<>();
+        if (orders == null) orders = new ArrayList<>();
+        for (Order o : orders) {
+            if (o.lines == null) o.lines = new ArrayList<>();
+            if (o.logistics != null && o.logistics.events == null) o.logistics.events = new ArrayList<>();
+        }
         for (User u : users) if (u.thirdAccounts == null) u.thirdAccounts = new LinkedHashMap<>();
+        if (addresses == null) addresses = new ArrayList<>();
+        for (CheckoutData.Address ad : addresses) if (ad.addressTranslations1 == null) ad.addressTranslations1 = new CheckoutData.AddressText();
+        if (checkouts == null) checkouts = new ArrayList<>();
+        for (CheckoutData.Checkout c : checkouts) if (c.codes == null) c.codes = new ArrayList<>();
+        if (discountCodes == null) discountCodes = new ArrayList<>();
+        if (advisers == null) advisers = new ArrayList<>();
+        if (regions == null) regions = new com.google.gson.JsonArray();
+        if (configs == null) configs = new LinkedHashMap<>();
         records = new LinkedHashMap<>();
         smsCodes = new LinkedHashMap<>();
     }
@@ -266,6 +296,33 @@ public final class ShopData {
         return null;
     }
 
+    // ---- orders ----
+
+    public Order order(String orderId) {
+        if (orderId == null) return null;
+        for (Order o : orders) if (orderId.equals(o.orderId) || orderId.equals(o.orderSn)) return o;
+        return null;
+    }
+
+    /** The user's orders, newest first (by createdOn). */
+    public List<Order> ordersOf(User user) {
+        List<Order> out = new ArrayList<>();
+        if (user == null) return out;
+        for (Order o : orders) if (user.deUserId.equals(o.deUserId)) out.add(o);
+        out.sort((a, b) -> Long.compare(parseTime(b.createdOn), parseTime(a.createdOn)));
+        return out;
+    }
+
+    /** Whether a not-cancelled order of this user was paid with the coupon. */
+    public boolean couponUsedBy(Coupon c, User user) {
+        if (c == null || user == null) return false;
+        for (Order o : orders) {
+            if (user.deUserId.equals(o.deUserId) && o.couponId != null && o.couponId == c.couponId
+                    && !Order.CANCELLED.equals(o.status)) return true;
+        }
+        return false;
+    }
+
     // ---- time and versions ----
 
     public static final String TIME_DASH = "yyyy-MM-dd HH:mm:ss";
@@ -390,6 +447,8 @@ public final class ShopData {
         public boolean forceLogout;
         /** Bound third-party accounts: type ("QQ", "WeChat", "AliPay") -> the account id the app sends. */
         public Map<String, String> thirdAccounts = new LinkedHashMap<>();
+        /** Loyalty points; 100 points take 1 EUR off an order (OrderApi). */
+        public int points;
     }
 
     /** A coupon (the app's base/bean/CouponList fields) with its stock and who has received it. */
@@ -416,6 +475,83 @@ public final class ShopData {
         public boolean heldBy(User u) {
             return u != null && receivedBy.contains(u.deUserId);
         }
+    }
+
+    /**
+     * A placed order. status is one of the app's order states (order/list/ContentItem.kt): "waiting" (placed,
+     * not paid yet), "payment_pending", "placed" (paid, confirmed), "partly_shipped", "shipped", "delivered",
+     * "returned", "cancelled". Amounts are in the catalogue currency; amount is what the user pays.
+     */
+    public static final class Order {
+        public static final String WAITING = "waiting";
+        public static final String PAYMENT_PENDING = "payment_pending";
+        public static final String CANCELLED = "cancelled";
+
+        public String orderId;
+        /** The order number shown to the user (often the same as orderId). */
+        public String orderSn;
+        public String deUserId;
+        public String status;
+        /** "UNPAID", "PAID", "REFUNDED". */
+        public String paymentStatus;
+        /** The payment method: ALIPAY, ALIPAY_LUX, WECHAT (PaymentMethodVO names). */
+        public String payType;
+        /** DIRECT, BEST or EXPRESS (the cart's shipping method). */
+        public String shippingMethod;
+        public String deliveryWarehouse;
+        public String createdOn;
+        public String currency;
+        public String receiverName;
+        public String receiverPhone;
+        public String address;
+        public double productAmount;
+        public double freightAmount;
+        public double taxAmount;
+        public double integrationAmount;
+        public double discountAmount;
+        public double amount;
+        /** The coupon used on it (Coupon.couponId), or null. */
+        public Integer couponId;
+        public List<OrderLine> lines = new ArrayList<>();
+        /** Parcel tracking; null until the order is handed to a carrier. */
+        public Logistics logistics;
+
+        /** Not paid and not yet with a carrier: the user may still cancel it. */
+        public boolean cancellable() {
+            return WAITING.equals(status) || PAYMENT_PENDING.equals(status);
+        }
+
+        /** Not finished: neither delivered, returned nor cancelled. */
+        public boolean inProgress() {
+            return !"delivered".equals(status) && !"returned".equals(status) && !CANCELLED.equals(status);
+        }
+    }
+
+    /** One product variant of an order, with the price paid for one. */
+    public static final class OrderLine {
+        public long productId;
+        public String ean;
+        public String name;
+        public String brand;
+        public String image;
+        /** The variant's name (Variant.name). */
+        public String specificationName;
+        public int quantity;
+        public double unitPrice;
+    }
+
+    /** A carrier's tracking of an order: the carrier, the tracking number and its events, oldest first. */
+    public static final class Logistics {
+        public String name;
+        public String logisticsNum;
+        public String logisticsIcon;
+        public List<LogisticsEvent> events = new ArrayList<>();
+    }
+
+    public static final class LogisticsEvent {
+        public String time;
+        public String status;
+        public String context;
     }
 
     public static final class CouponPackage {

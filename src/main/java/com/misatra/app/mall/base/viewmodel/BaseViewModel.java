@@ -2,6 +2,8 @@ package com.misatra.app.mall.base.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import com.misatra.app.mall.base.model.BaseModel;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -12,6 +14,9 @@ import java.lang.ref.WeakReference;
  * @param <V> the page type
  */
 public abstract class BaseViewModel<V> extends ViewModel implements IMvvmBaseViewModel<V> {
+
+    /** The page's data model, for a subclass that loads through one (it creates it in initModel). */
+    protected BaseModel model;
 
     private WeakReference<V> uiRef;
     private boolean modelInitialized;

@@ -47,7 +47,7 @@ public class PayUtils {
         } else if (PayType.ALIPAY_LUX.name().equals(payment)) {
             gotoAlipayLux(activity, orderInfo);
         } else {
-            Map<String, String> orderMap = StringUtils.URLRuery2Map(orderInfo);
+            Map<String, Object> orderMap = StringUtils.URLRuery2Map(orderInfo);
             // package is a Java keyword and cannot be a field name, so its value is copied under
             // packageX for WXUnifiedOrder to pick up.
             if (orderMap.containsKey("package")) {

@@ -162,9 +162,6 @@ public class OrderActivityModifyAddressBindingImpl extends OrderActivityModifyAd
     }
     @Override
     public void setViewModel(@Nullable com.misatra.app.mall.order.address.edit.ModifyAddressViewModel viewModel) {
-        // Stops observing the previous view model and starts observing this one as local field 2.
-        // A null argument only unregisters.
-        updateRegistration(2, viewModel);
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

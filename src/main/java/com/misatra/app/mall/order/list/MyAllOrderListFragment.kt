@@ -100,7 +100,7 @@ class MyAllOrderListFragment : MvvmBaseFragment<OrderFragmentMyOrderListBinding,
             initData()
         }
         //监听订单列表model
-        viewModel.getQueryMessage().observe(this, Observer { myOrderListBean: OrderListBean ->
+        viewModel.queryMessage.observe(this, Observer { myOrderListBean: OrderListBean ->
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
             // Both loading indicators stop before this check, so they end even when the page is

@@ -49,7 +49,7 @@ class MyOrderRepository(private val context: Activity) : BaseRepository() {
         // requestBody.
         val observable = RetrofitFactory.createService(
             MyCouponService::class.java
-        ).myOrderCancelService(requestBody(map))
+        ).myOrderCancelService(requestBody(map.toMutableMap()))
         RetrofitFactory.executeResult(
             observable,
             object : ResultNewProgressObserver<BaseBean?>(context) {

@@ -55,10 +55,10 @@ interface OrderService {
      * Map<String, Any> allows mixed value types in one body.
      */
     @POST("api/order/shippingMethod")
-    fun updateTypeLogistics(@Body map: Map<String, Any>): Observable<Response<ConfirmOrderVO>>
+    fun updateTypeLogistics(@Body map: Map<String, @JvmSuppressWildcards Any>): Observable<Response<ConfirmOrderVO>>
 
     @POST("api/shopping/closeCart")
-    fun closeCart(@Body map: Map<String, Any>): Observable<Response<BaseBean>>
+    fun closeCart(@Body map: Map<String, @JvmSuppressWildcards Any>): Observable<Response<BaseBean>>
 
     @POST("api/order/loyaltyPoints")
     fun redeemPoints(@Body map: RequestBody): Observable<Response<ConfirmOrderVO>>
@@ -76,7 +76,7 @@ interface OrderService {
     fun holdingBuylimit(@Body body: RequestBody): Observable<Response<HoldingBuylimitBean>>
 
     @POST("api/introduce/payDevice")
-    fun introducePayDevice(@Body map: Map<String, Any>): Observable<Response<BaseBean>>
+    fun introducePayDevice(@Body map: Map<String, @JvmSuppressWildcards Any>): Observable<Response<BaseBean>>
 
     /**
      * 获取订单页优惠券数量以及订单数量

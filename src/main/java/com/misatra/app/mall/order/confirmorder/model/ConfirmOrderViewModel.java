@@ -43,7 +43,7 @@ public class ConfirmOrderViewModel extends BaseViewModel<IConfirmOrderView> {
      * This is a raw type. It holds the UserAdviserStatusBean from userWhetherAdviser, and only
      * when that bean's code is 0.
      */
-    public        MutableLiveData                userAdviserStatusBean;
+    public        MutableLiveData<UserAdviserStatusBean> userAdviserStatusBean;
     /**
      * This holds whatever holdingBuylimitModel receives, null included.
      */

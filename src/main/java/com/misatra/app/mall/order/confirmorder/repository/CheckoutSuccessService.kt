@@ -14,6 +14,6 @@ interface CheckoutSuccessService {
      * The map is posted as the request body, so only keys placed in it are sent.
      */
     @POST("api/coupon/user/receiveCouponAfterPaySuccess")
-    fun receiveCouponAfterPaySuccess(@Body map :Map<String,Any>) : Observable<Response<CheckoutSuccessBean>>
+    fun receiveCouponAfterPaySuccess(@Body map :Map<String,@JvmSuppressWildcards Any>) : Observable<Response<CheckoutSuccessBean>>
 
 }

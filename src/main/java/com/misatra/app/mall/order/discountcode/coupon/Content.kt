@@ -38,8 +38,7 @@ data class Content(
      * The coupon's type value becomes the list row type, so each type value needs a matching
      * layout registered in the multi-item adapter.
      */
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() = type
 
 }

@@ -30,7 +30,7 @@ class MyCouponActivity : MvvmBaseActivity<OrderActivityMyCouponBinding,MyCouponV
      * Pager pages follow this order. The tabs in initView must be added in the same order, since a
      * tab's position selects the page.
      */
-    private val fragmentClsArray = arrayOf<Class<*>?>(
+    private val fragmentClsArray = arrayOf<Class<*>>(
         NotUseCouponListFragment::class.java,
         InvalidCouponListFragment::class.java,
         UseCouponListFragment::class.java

@@ -109,7 +109,7 @@ class SelectCouponViewModel : BaseViewModel<SelectCouponView>() {
         }
 
         orderRepository.submitDiscountsOrder(cartNO, code, object :
-            SimpleResultCallBack<ConfirmOrderVO>() {
+            SimpleResultCallBack<ConfirmOrderVO?>() {
             override fun onSuccess(result: ConfirmOrderVO?) {
                 result?.apply {
                     // As with coupon selection, a matching red "code" message shows a toast

@@ -20,7 +20,7 @@ class MyOrderDetailsRepository(private val context: Activity) : BaseRepository()
         // The cancel map goes in a POST body via requestBody, not in the query.
         val observable =
             RetrofitFactory.createService(MyCouponService::class.java)
-                .myOrderCancelService(requestBody(map))
+                .myOrderCancelService(requestBody(map.toMutableMap()))
         RetrofitFactory.executeResult(
             observable,
             object : ResultNewProgressObserver<BaseBean>(context) {

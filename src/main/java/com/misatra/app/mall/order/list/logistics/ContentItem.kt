@@ -13,7 +13,6 @@ data class ContentItem(
     /**
      * The type chooses the adapter layout: 0 middle, 1 top, 2 bottom.
      */
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() = type
 }

@@ -49,7 +49,7 @@ class OrderLogistiscActivity : MvvmBaseActivity<OrderActivityMyOrderLogistiscBin
                 }
             }
             if (logistiscListBean.data != null && logistiscListBean.data.logisticsDTOList != null) {
-                val logisticsDTOSList = logistiscListBean.data.logisticsDTOList
+                val logisticsDTOSList = logistiscListBean.data.logisticsDTOList!!
                 // Mark the first and last entries so the adapter can draw the timeline ends
                 when (logisticsDTOSList.size) {
                     // An empty list still reaches the adapter below, so old rows are replaced
@@ -61,7 +61,7 @@ class OrderLogistiscActivity : MvvmBaseActivity<OrderActivityMyOrderLogistiscBin
                         // A single entry is both the top and the end of the timeline, so isSingle
                         // marks it as well.
                         logisticsDTOSList[0].type = OrderLogistiscViewModel.TYPE_TOP
-                        logisticsDTOSList[0].isSingle=true
+                        logisticsDTOSList[0].single=true
                     }
                     2 -> {
                         logisticsDTOSList[0].type = OrderLogistiscViewModel.TYPE_TOP

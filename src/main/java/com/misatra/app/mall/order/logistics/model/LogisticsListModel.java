@@ -22,7 +22,7 @@ public class LogisticsListModel<T> extends BaseModel<T> {
     /**
      * 配送/自提方式【可用】
      */
-    public static final String DEFAULT_URL = "http://192.168.1.181:8080/addr/deliveryTypeList?language=zh_cn";
+    public static final String DEFAULT_URL = com.misatra.app.mall.base.net.RetrofitFactory.Companion.getInstance().getRetrofit().baseUrl() + "addr/deliveryTypeList?language=zh_cn";
 
     private Disposable disposable;
 

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class AddressListModel<T> extends BaseModel<T> {
 
-    public static final String DEFAULT_URL = "http://192.168.1.139:8080/api/mine/order/list";
+    public static final String DEFAULT_URL = com.misatra.app.mall.base.net.RetrofitFactory.Companion.getInstance().getRetrofit().baseUrl() + "api/mine/order/list";
     private Disposable disposable;
 
 
@@ -52,7 +52,7 @@ public class AddressListModel<T> extends BaseModel<T> {
         //从json中解析数据列表
         List<AddressVO> list = new ArrayList<>();
         AddressListBaseVO addressListBaseVO = GsonUtils.fromLocalJson(json, AddressListBaseVO.class);
-        ArrayList<AddressVO> addressVOArrayList = addressListBaseVO.getData();
+        List<AddressVO> addressVOArrayList = addressListBaseVO.getData();
         for (AddressVO addressVO : addressVOArrayList) {
             list.add(addressVO);
         }

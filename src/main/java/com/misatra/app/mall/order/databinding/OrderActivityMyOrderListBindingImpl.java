@@ -1,0 +1,139 @@
+package com.misatra.app.mall.order.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.misatra.app.mall.order.BR;
+import com.misatra.app.mall.order.R;
+
+/**
+ * Binds the my-orders screen. Its only variable is titleBarBean, forwarded into the included title
+ * bar; the tabs and the pager are found by id.
+ */
+public class OrderActivityMyOrderListBindingImpl extends OrderActivityMyOrderListBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"base_layout_title_bar_normal_new"},
+            new int[] {1},
+            new int[] {com.misatra.app.mall.base.R.layout.base_layout_title_bar_normal_new});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public OrderActivityMyOrderListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private OrderActivityMyOrderListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.google.android.material.tabs.TabLayout) bindings[2]
+            , (com.misatra.app.mall.base.databinding.BaseLayoutTitleBarNormalNewBinding) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        titleRl.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleRl.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.titleBarBean == variableId) {
+            setTitleBarBean((com.misatra.app.mall.base.bean.TitleBarVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setTitleBarBean(@Nullable com.misatra.app.mall.base.bean.TitleBarVO TitleBarBean) {
+        this.mTitleBarBean = TitleBarBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.titleBarBean);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleRl.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitleRl((com.misatra.app.mall.base.databinding.BaseLayoutTitleBarNormalNewBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitleRl(com.misatra.app.mall.base.databinding.BaseLayoutTitleBarNormalNewBinding TitleRl, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.misatra.app.mall.base.bean.TitleBarVO titleBarBean = mTitleBarBean;
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.titleRl.setTitleBarBean(titleBarBean);
+        }
+        executeBindingsOn(titleRl);
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): titleRl
+        flag 1 (0x2L): titleBarBean
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
