@@ -74,6 +74,21 @@ public final class ShopData {
     public List<QaAnswer> qaAnswers = new ArrayList<>();
     /** Help-centre topics (custome/Items: name, image, items [{title, text}], pageId), served by {@link MineApi}. */
     public List<JsonObject> helpTopics = new ArrayList<>();
+    /**
+     * Placed orders of all users ({@link Order}); check-out (OrderApi) adds them, OrderListApi lists, shows
+     * and cancels them.
+     */
+    public List<Order> orders = new ArrayList<>();
+    /** Delivery addresses of all users (OrderApi: list, insert, update, delete, select). */
+    public List<CheckoutData.Address> addresses = new ArrayList<>();
+    /** Each user's check-out state (OrderApi): address, payment method, codes, coupon, points, adviser. */
+    public List<CheckoutData.Checkout> checkouts = new ArrayList<>();
+    /** Codes that can be typed at check-out (OrderApi api/order/codes). */
+    public List<CheckoutData.DiscountCode> discountCodes = new ArrayList<>();
+    /** Shopping advisers a user can name at check-out (OrderApi). */
+    public List<CheckoutData.Adviser> advisers = new ArrayList<>();
+    /** The region picker: provinces {name, city: [{name, area: [district names]}]} (customized/config addressJson). */
+    public com.google.gson.JsonArray regions = new com.google.gson.JsonArray();
     /** Server settings by key (POST customized/configs answers the asked keys; a missing key answers ""). */
     public Map<String, String> configs = new LinkedHashMap<>();
 
@@ -133,6 +148,18 @@ public final class ShopData {
             if (a.prizes == null) a.prizes = new ArrayList<>();
             if (a.drawnBy == null) a.drawnBy = new ArrayList<>();
         }
+        if (orders == null) orders = new ArrayList<>();
+        for (Order o : orders) {
+            if (o.lines == null) o.lines = new ArrayList<>();
+            if (o.logistics != null && o.logistics.events == null) o.logistics.events = new ArrayList<>();
+        }
+        if (addresses == null) addresses = new ArrayList<>();
+        for (CheckoutData.Address ad : addresses) if (ad.addressTranslations1 == null) ad.addressTranslations1 = new CheckoutData.AddressText();
+        if (checkouts == null) checkouts = new ArrayList<>();
+        for (CheckoutData.Checkout c : checkouts) if (c.codes == null) c.codes = new ArrayList<>();
+        if (discountCodes == null) discountCodes = new ArrayList<>();
+        if (advisers == null) advisers = new ArrayList<>();
+        if (regions == null) regions = new com.google.gson.JsonArray();
         records = new LinkedHashMap<>();
         smsCodes = new LinkedHashMap<>();
     }
@@ -299,6 +326,33 @@ public final class ShopData {
     public Product productByEan(String ean) {
         for (Product p : products) if (p.variant(ean) != null) return p;
         return null;
+    }
+
+    // ---- orders ----
+
+    public Order order(String orderId) {
+        if (orderId == null) return null;
+        for (Order o : orders) if (orderId.equals(o.orderId) || orderId.equals(o.orderSn)) return o;
+        return null;
+    }
+
+    /** The user's orders, newest first (by createdOn). */
+    public List<Order> ordersOf(User user) {
+        List<Order> out = new ArrayList<>();
+        if (user == null) return out;
+        for (Order o : orders) if (user.deUserId.equals(o.deUserId)) out.add(o);
+        out.sort((a, b) -> Long.compare(parseTime(b.createdOn), parseTime(a.createdOn)));
+        return out;
+    }
+
+    /** Whether a not-cancelled order of this user was paid with the coupon. */
+    public boolean couponUsedBy(Coupon c, User user) {
+        if (c == null || user == null) return false;
+        for (Order o : orders) {
+            if (user.deUserId.equals(o.deUserId) && o.couponId != null && o.couponId == c.couponId
+                    && !Order.CANCELLED.equals(o.status)) return true;
+        }
+        return false;
     }
 
     // ---- time and versions ----
@@ -516,6 +570,83 @@ public final class ShopData {
         public boolean heldBy(User u) {
             return u != null && receivedBy.contains(u.deUserId);
         }
+    }
+
+    /**
+     * A placed order. status is one of the app's order states (order/list/ContentItem.kt): "waiting" (placed,
+     * not paid yet), "payment_pending", "placed" (paid, confirmed), "partly_shipped", "shipped", "delivered",
+     * "returned", "cancelled". Amounts are in the catalogue currency; amount is what the user pays.
+     */
+    public static final class Order {
+        public static final String WAITING = "waiting";
+        public static final String PAYMENT_PENDING = "payment_pending";
+        public static final String CANCELLED = "cancelled";
+
+        public String orderId;
+        /** The order number shown to the user (often the same as orderId). */
+        public String orderSn;
+        public String deUserId;
+        public String status;
+        /** "UNPAID", "PAID", "REFUNDED". */
+        public String paymentStatus;
+        /** The payment method: ALIPAY, ALIPAY_LUX, WECHAT (PaymentMethodVO names). */
+        public String payType;
+        /** DIRECT, BEST or EXPRESS (the cart's shipping method). */
+        public String shippingMethod;
+        public String deliveryWarehouse;
+        public String createdOn;
+        public String currency;
+        public String receiverName;
+        public String receiverPhone;
+        public String address;
+        public double productAmount;
+        public double freightAmount;
+        public double taxAmount;
+        public double integrationAmount;
+        public double discountAmount;
+        public double amount;
+        /** The coupon used on it (Coupon.couponId), or null. */
+        public Integer couponId;
+        public List<OrderLine> lines = new ArrayList<>();
+        /** Parcel tracking; null until the order is handed to a carrier. */
+        public Logistics logistics;
+
+        /** Not paid and not yet with a carrier: the user may still cancel it. */
+        public boolean cancellable() {
+            return WAITING.equals(status) || PAYMENT_PENDING.equals(status);
+        }
+
+        /** Not finished: neither delivered, returned nor cancelled. */
+        public boolean inProgress() {
+            return !"delivered".equals(status) && !"returned".equals(status) && !CANCELLED.equals(status);
+        }
+    }
+
+    /** One product variant of an order, with the price paid for one. */
+    public static final class OrderLine {
+        public long productId;
+        public String ean;
+        public String name;
+        public String brand;
+        public String image;
+        /** The variant's name (Variant.name). */
+        public String specificationName;
+        public int quantity;
+        public double unitPrice;
+    }
+
+    /** A carrier's tracking of an order: the carrier, the tracking number and its events, oldest first. */
+    public static final class Logistics {
+        public String name;
+        public String logisticsNum;
+        public String logisticsIcon;
+        public List<LogisticsEvent> events = new ArrayList<>();
+    }
+
+    public static final class LogisticsEvent {
+        public String time;
+        public String status;
+        public String context;
     }
 
     public static final class CouponPackage {

@@ -37,7 +37,7 @@ public final class ShopServer {
     /** The API areas the server serves. A later issue adds its area here. */
     static List<Area> areas() {
         return Arrays.asList(new MainApi(), new HomeApi(), new CategoryApi(), new CartApi(), new LoginApi(), new MineApi(),
-                new ProductApi(), new ShareApi(), new FilesApi());
+                new ProductApi(), new ShareApi(), new OrderListApi(), new OrderApi(), new FilesApi());
     }
 
     private final Path dataFile;

@@ -17,5 +17,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.misatra.app.mall.share.DataBinderMapperImpl());
     addMapper(new com.misatra.app.mall.webview.DataBinderMapperImpl());
     addMapper(new com.misatra.app.mall.qiyu.DataBinderMapperImpl());
+    addMapper(new com.misatra.app.mall.order.DataBinderMapperImpl());
   }
 }

@@ -3,13 +3,22 @@ package com.misatra.app.mall.network.exception;
 
 import com.misatra.app.mall.network.model.ApiResult;
 
-/** Any failure of a request, with a code: the server's code, or UNKNOWN for other failures. */
+/**
+ * Any failure of a request, with a code: the server's code, the HTTP status, {@link #ERROR_NETWORK} when no
+ * answer came, or {@link #UNKNOWN} for other failures.
+ */
 public class ApiException extends Exception {
     public static final int UNKNOWN = 1000;
+    public static final int ERROR_NETWORK = 1002;
     private final int code;
 
     public ApiException(Throwable throwable, int code) {
         super(throwable);
+        this.code = code;
+    }
+
+    public ApiException(String message, int code) {
+        super(message);
         this.code = code;
     }
 
