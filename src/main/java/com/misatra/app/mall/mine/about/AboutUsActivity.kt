@@ -146,7 +146,7 @@ class AboutUsActivity : MvvmBaseActivity<MineActivityAboutUsBinding?, MineAboutU
         })
         myContentAdapter.setList(funTypeList)
         create = dialog.create()
-        dialog.show()
+        create?.show()
     }
 
     fun dialogEnvIp() {
