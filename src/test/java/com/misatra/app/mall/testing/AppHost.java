@@ -10,19 +10,29 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.misatra.app.mall.base.bean.LoginRequestBean;
+import com.misatra.app.mall.base.net.SimpleResultCallBack;
 import com.misatra.app.mall.base.net.de.SharedPreferencesHelperFlutter;
+import com.misatra.app.mall.base.services.ILoginService;
+import com.misatra.app.mall.main.ui.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -47,6 +57,121 @@ public final class AppHost {
         SharedPreferencesHelperFlutter.saveKey("baseUrl", server.baseUrl());
         SharedPreferencesHelperFlutter.saveKey("baseGermanyUrl", server.baseUrl());
         return server;
+    }
+
+    /**
+     * A fresh start, as a new app process would have it: the server's data as seeded (request log
+     * emptied), and the process-wide singletons that outlive a Robolectric test (ARouter, bound to
+     * the first test's Application, and the default EventBus with the earlier tests' screens
+     * subscribed) made again for this test's Application.
+     */
+    public static ShopServer fresh() throws Exception {
+        ShopServer s = server();
+        s.resetData();
+        s.clearRequests();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        ARouter.getInstance().destroy();
+        ARouter.init(app());
+        return s;
+    }
+
+    /** Logs in by e-mail through the app's login service (/service/login), as its login screens do. */
+    public static void logIn(String email, String password) {
+        LoginRequestBean request = new LoginRequestBean();
+        request.requestType = LoginRequestBean.EMAIL_LOGIN;
+        request.email = email;
+        request.password = password;
+        loginService().login(request, new SimpleResultCallBack<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+            }
+        });
+        if (!runUntil(() -> loginService().isLogin())) {
+            throw new AssertionError("the login of " + email + " did not go through");
+        }
+    }
+
+    public static ILoginService loginService() {
+        return (ILoginService) ARouter.getInstance().build("/service/login").navigation();
+    }
+
+    /** The launcher, then the main screen it opens (MainActivity with its first tab), as a user sees it. */
+    public static MainActivity mainScreen() throws Exception {
+        launch();
+        return follow(MainActivity.class);
+    }
+
+    /** Waits for the app to start an activity of this class (skipping others it started) and starts it. */
+    public static <T extends Activity> T follow(Class<T> type) throws Exception {
+        Intent[] found = new Intent[1];
+        runUntil(() -> {
+            for (Intent i = nextStarted(); i != null; i = nextStarted()) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        if (found[0] == null) {
+            throw new AssertionError("the app did not open " + type.getSimpleName());
+        }
+        return type.cast(start(found[0]));
+    }
+
+    /** The shown TextView with exactly this text under a view, or null. */
+    public static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView t = find(group.getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text: a click on it or on the nearest view around it that listens for clicks. */
+    public static void tap(View root, String text) {
+        View v = find(root, text);
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" on screen: " + texts(root));
+        }
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** A finger drags across the view from its lower part to its top and lets go (a swipe up / pull up). */
+    public static void swipeUp(View view) {
+        float x = view.getWidth() / 2f;
+        float from = view.getHeight() * 0.9f;
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        float y = from;
+        for (int i = 1; i <= 20; i++) {
+            y = from - (from * 0.9f) * i / 20;
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 21 * 16, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Waits until the texts under a view include all of these; fails with the texts shown if they never do. */
+    public static void see(View root, String... wanted) {
+        if (!runUntil(() -> texts(root).containsAll(Arrays.asList(wanted)))) {
+            throw new AssertionError("expected " + Arrays.asList(wanted) + " on screen: " + texts(root));
+        }
     }
 
     public static Application app() {
