@@ -40,7 +40,7 @@ public class HomeJobsTest {
         // the hot keyword from the server's label list stands in the search box
         assertTrue(AppHost.texts(main.getWindow().getDecorView()).contains("Coffee beans"));
         // a goods tap opens the product's page
-        View goods = AppHost.viewWithText(main.getWindow().getDecorView(), "Green Tea");
+        View goods = AppHost.find(main.getWindow().getDecorView(), "Green Tea");
         while (!goods.hasOnClickListeners()) {
             goods = (View) goods.getParent();
         }

@@ -117,7 +117,7 @@ public class MineJobsTest {
         AppHost.run(300);
         Dialog chooser = dialogWithText("dev环境");
         assertNotNull(chooser);
-        click(AppHost.viewWithText(chooser.getWindow().getDecorView(), "dev环境"));
+        click(AppHost.find(chooser.getWindow().getDecorView(), "dev环境"));
         AppHost.run(300);
         assertEquals(MineAboutUsViewModel.Companion.getBaseUrlDev(), SharedPreferencesHelperFlutter.getStringKey("baseUrl"));
         assertEquals(MineAboutUsViewModel.Companion.getBaseGermanyUrlDev(),
@@ -150,12 +150,12 @@ public class MineJobsTest {
         View root = list.getWindow().getDecorView();
         assertTrue(AppHost.runUntil(() -> AppHost.texts(root).containsAll(List.of("Orders", "Payment", "Account"))));
 
-        click(AppHost.viewWithText(root, "Account"));
+        click(AppHost.find(root, "Account"));
         Activity details = AppHost.start(awaitStarted(CustomeServiceDetailsActivity.class.getName()));
         View droot = details.getWindow().getDecorView();
         assertTrue(AppHost.runUntil(() -> AppHost.texts(droot).contains("How do I change my phone number?")));
         assertFalse(AppHost.texts(droot).contains("Mine > Settings > Account binding > Phone."));
-        AppHost.viewWithText(droot, "How do I change my phone number?").performClick();
+        AppHost.find(droot, "How do I change my phone number?").performClick();
         assertTrue(AppHost.runUntil(() -> AppHost.texts(droot).contains("Mine > Settings > Account binding > Phone.")));
     }
 
@@ -173,7 +173,7 @@ public class MineJobsTest {
 
         delete.performClick();
         AppHost.run(200);
-        click(AppHost.viewWithText(dialogWithText("确定注销").getWindow().getDecorView(), "确定注销"));
+        click(AppHost.find(dialogWithText("确定注销").getWindow().getDecorView(), "确定注销"));
         assertNotNull(server.awaitRequest("POST", "api/user/cancelAccount", 3000));
         assertTrue(AppHost.runUntil(() -> "".equals(SharedPreferencesHelper.userGetCredentials().deUserId)));
         synchronized (server.data()) {
@@ -194,7 +194,7 @@ public class MineJobsTest {
 
         bandingButton(root, "微信").performClick();
         AppHost.run(200);
-        click(AppHost.viewWithText(dialogWithText("确认要删除").getWindow().getDecorView(), "确定"));
+        click(AppHost.find(dialogWithText("确认要删除").getWindow().getDecorView(), "确定"));
         assertNotNull(server.awaitRequest("POST", "api/user/unbindAccountThird", 3000));
         assertFalse(server.data().userByEmail("clara@example.com").thirdAccounts.containsKey("WeChat"));
         assertTrue(AppHost.runUntil(() -> "绑定".contentEquals(bandingButton(root, "微信").getText())));
@@ -277,7 +277,7 @@ public class MineJobsTest {
 
         title.performClick();
         AppHost.run(200);
-        click(AppHost.viewWithText(DialogUtils.alertDialog.getWindow().getDecorView(), "先生"));
+        click(AppHost.find(DialogUtils.alertDialog.getWindow().getDecorView(), "先生"));
         assertTrue(AppHost.runUntil(() -> "先生".contentEquals(title.getText())));
         surname.setText("Schmidt-Weber");
         contact.findViewById(R.id.save_tv).performClick();
@@ -318,7 +318,7 @@ public class MineJobsTest {
         ((EditText) family.findViewById(R.id.name_et)).setText("Max");
         family.findViewById(R.id.gener_tv).performClick();
         AppHost.run(200);
-        click(AppHost.viewWithText(DialogUtils.alertDialog.getWindow().getDecorView(), "男孩"));
+        click(AppHost.find(DialogUtils.alertDialog.getWindow().getDecorView(), "男孩"));
         family.findViewById(R.id.birthday_tv).performClick();
         AppHost.run(200);
         DatePickerDialog picker = null;
@@ -340,10 +340,10 @@ public class MineJobsTest {
         assertEquals("boy", max.gender);
         assertEquals("5/3/2021", max.dateOfBirth);
 
-        View lena = row(AppHost.viewWithText(root, "Lena"));
+        View lena = row(AppHost.find(root, "Lena"));
         lena.findViewById(R.id.del_iv).performClick();
         AppHost.run(200);
-        click(AppHost.viewWithText(dialogWithText("确认要删除").getWindow().getDecorView(), "确定"));
+        click(AppHost.find(dialogWithText("确认要删除").getWindow().getDecorView(), "确定"));
         assertNotNull(server.awaitRequest("POST", "api/user/deleteChild", 3000));
         assertTrue(AppHost.runUntil(() -> !AppHost.texts(root).contains("Lena")));
         assertEquals(1, server.data().userByEmail(ANNA).children.size());
@@ -376,14 +376,14 @@ public class MineJobsTest {
         assertTrue(AppHost.runUntil(() -> AppHost.texts(root).containsAll(List.of("内容(2)", "商品(2)",
                 "Which roast suits a moka pot?", "How long does green tea keep once opened?"))));
 
-        click(AppHost.viewWithText(root, "商品(2)"));
+        click(AppHost.find(root, "商品(2)"));
         assertTrue(AppHost.runUntil(() -> AppHost.texts(root).containsAll(List.of("Green Tea", "Roasted Coffee Beans"))));
-        click(AppHost.viewWithText(root, "Green Tea"));
+        click(AppHost.find(root, "Green Tea"));
         assertNotNull(awaitStarted(CommodityDetailsActivity.class.getName()));
 
-        row(AppHost.viewWithText(root, "Roasted Coffee Beans")).performLongClick();
+        row(AppHost.find(root, "Roasted Coffee Beans")).performLongClick();
         AppHost.run(200);
-        click(AppHost.viewWithText(dialogWithText("取消收藏").getWindow().getDecorView(), "取消收藏"));
+        click(AppHost.find(dialogWithText("取消收藏").getWindow().getDecorView(), "取消收藏"));
         assertNotNull(server.awaitRequest("POST", "api/qa/enshrine/prodEnshrine", 3000));
         assertTrue(AppHost.runUntil(() -> AppHost.texts(root).contains("商品(1)")));
         assertEquals(List.of("4000000010038"), server.data().userByEmail(ANNA).favoriteProducts);
@@ -426,7 +426,7 @@ public class MineJobsTest {
     private static View mineTab() throws Exception {
         MainActivity main = (MainActivity) AppHost.start(new Intent(AppHost.app(), MainActivity.class));
         AppHost.run(500);
-        click(AppHost.viewWithText(main.findViewById(com.misatra.app.mall.R.id.bottom_view), "Me"));
+        click(AppHost.find(main.findViewById(com.misatra.app.mall.R.id.bottom_view), "Me"));
         assertTrue(AppHost.runUntil(() -> {
             Fragment f = main.getSupportFragmentManager().findFragmentByTag("tabFragment4");
             return f != null && f.getView() != null && f.isVisible();
@@ -458,7 +458,7 @@ public class MineJobsTest {
 
     /** The bind button of the bindings row whose name is the given one. */
     private static TextView bandingButton(View root, String name) {
-        View label = AppHost.viewWithText(root, name);
+        View label = AppHost.find(root, name);
         return label == null ? null : (TextView) row(label).findViewById(R.id.banding_tv);
     }
 
@@ -495,7 +495,7 @@ public class MineJobsTest {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             Dialog d = shown.get(i);
-            if (d.isShowing() && AppHost.viewWithText(d.getWindow().getDecorView(), text) != null) {
+            if (d.isShowing() && AppHost.find(d.getWindow().getDecorView(), text) != null) {
                 return d;
             }
         }

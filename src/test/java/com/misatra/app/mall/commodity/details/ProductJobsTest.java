@@ -340,8 +340,8 @@ public class ProductJobsTest {
         shadowOf(AppHost.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity page = openProduct(COFFEE);
         View root = page.getWindow().getDecorView();
-        assertTrue(AppHost.runUntil(() -> AppHost.viewWithText(root, "Storage and brewing guide (PDF)") != null));
-        View document = AppHost.viewWithText(root, "Storage and brewing guide (PDF)");
+        assertTrue(AppHost.runUntil(() -> AppHost.find(root, "Storage and brewing guide (PDF)") != null));
+        View document = AppHost.find(root, "Storage and brewing guide (PDF)");
         while (!document.hasOnClickListeners()) {
             document = (View) document.getParent();
         }
@@ -417,7 +417,7 @@ public class ProductJobsTest {
 
     /** Taps the dialog's button that shows the text. */
     private static void click(Dialog dialog, String text) {
-        View button = AppHost.viewWithText(dialog.getWindow().getDecorView(), text);
+        View button = AppHost.find(dialog.getWindow().getDecorView(), text);
         assertNotNull(text + " in " + AppHost.texts(dialog.getWindow().getDecorView()), button);
         button.performClick();
     }
