@@ -147,7 +147,7 @@ public class CheckoutJobsTest {
         pick(picker, "海淀区");
         assertEquals("北京市　北京市　海淀区", form.tvRegion.getText().toString());
 
-        AppHost.viewWithText(edit.getWindow().getDecorView(), "保存").performClick();
+        AppHost.find(edit.getWindow().getDecorView(), "保存").performClick();
         assertNotNull(server.awaitRequest("POST", "api/order/insertAddress", 3000));
         assertTrue(AppHost.runUntil(edit::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
@@ -173,7 +173,7 @@ public class CheckoutJobsTest {
         assertEquals("安娜", form.etName.getText().toString());
         assertEquals("13800000001", form.phoneEt.getText().toString());
         form.detailAddressEt.setText("文三路100号");
-        AppHost.viewWithText(edit.getWindow().getDecorView(), "保存").performClick();
+        AppHost.find(edit.getWindow().getDecorView(), "保存").performClick();
         assertNotNull(server.awaitRequest("POST", "api/order/updateAddress", 3000));
         assertTrue(AppHost.runUntil(edit::isFinishing));
         synchronized (server.data()) {
@@ -193,7 +193,7 @@ public class CheckoutJobsTest {
         form.phoneEt.setText("13900000002");
         form.detailAddressEt.setText("人民路1号");
         form.postCodeEt.setText("100000");
-        AppHost.viewWithText(edit.getWindow().getDecorView(), "保存").performClick();
+        AppHost.find(edit.getWindow().getDecorView(), "保存").performClick();
         AppHost.run(500);
         assertEquals("省/市/自治区不能为空", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
@@ -325,11 +325,11 @@ public class CheckoutJobsTest {
         assertTrue(AppHost.runUntil(() -> layOut(sheet.getWindow().getDecorView()) && shows(sheet, "WeChat Pay")));
         for (int i = 0; i < form.payListView.getChildCount(); i++) {
             OrderItemPaymentMethodBinding row = rowBinding(form.payListView, i);
-            if (AppHost.viewWithText(row.getRoot(), "WeChat Pay") != null) {
+            if (AppHost.find(row.getRoot(), "WeChat Pay") != null) {
                 row.itemAddRl.performClick();
             }
         }
-        AppHost.viewWithText(sheet.getWindow().getDecorView(), "Confirm").performClick();
+        AppHost.find(sheet.getWindow().getDecorView(), "Confirm").performClick();
         assertTrue(server.awaitRequest("POST", "api/order/payTypeSelect", 3000).body.contains("OPTILE_WECHATPAY"));
         assertTrue(AppHost.runUntil(sheet::isFinishing));
         synchronized (server.data()) {
@@ -342,7 +342,7 @@ public class CheckoutJobsTest {
         this.<OrderActivityConfirmOrderBinding>binding(confirm).btnSettleAccounts.performClick();
         AppHost.run(500);
         Dialog tip = ShadowDialog.getLatestDialog();
-        assertNotNull(AppHost.viewWithText(tip.getWindow().getDecorView(),
+        assertNotNull(AppHost.find(tip.getWindow().getDecorView(),
                 "WeChat is not installed, or its version is too old to pay."));
         assertTrue(server.requests().stream().noneMatch(r -> r.contains("confirmPayment")));
     }
