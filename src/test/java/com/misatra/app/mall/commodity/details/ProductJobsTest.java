@@ -180,8 +180,8 @@ public class ProductJobsTest {
         chest.performClick();
         assertTrue(AppHost.runUntil(() -> chest.getVisibility() == View.GONE));
         assertNotNull(server.awaitRequest("POST", "api/activity/draw", 1000));
-        Dialog prize = ShadowDialog.getLatestDialog();
-        assertTrue(AppHost.texts(prize.getWindow().getDecorView()).contains("Discount code: CHEST5"));
+        assertTrue(AppHost.runUntil(() -> ShadowDialog.getLatestDialog() != null && AppHost.texts(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Discount code: CHEST5")));
         assertTrue(server.data().coupon(301).heldBy(server.data().userByEmail("anna@example.com")));
         // the draw is used up: the page opened again shows no chest
         server.clearRequests();
