@@ -246,7 +246,7 @@ public final class HomeApi implements Area {
         if (list.categoryId != null) {
             for (ShopData.Product p : data.products) {
                 if (data.inCategory(p.categoryId, list.categoryId)) {
-                    JsonObject e = productElement(data, p, defaultVariant(p));
+                    JsonObject e = productElement(data, p, CategoryApi.defaultVariant(p));
                     if (e != null) out.add(e);
                 }
             }
@@ -267,24 +267,10 @@ public final class HomeApi implements Area {
         if (byEan != null) return productElement(data, byEan, byEan.variant(idOrEan));
         try {
             ShopData.Product p = data.product(Long.parseLong(idOrEan));
-            return p == null ? null : productElement(data, p, defaultVariant(p));
+            return p == null ? null : productElement(data, p, CategoryApi.defaultVariant(p));
         } catch (NumberFormatException e) {
             return null;
         }
-    }
-
-    /** The cheapest variant in stock, else the cheapest; null without variants. */
-    static ShopData.Variant defaultVariant(ShopData.Product p) {
-        ShopData.Variant best = null;
-        if (p.variants == null) return null;
-        for (ShopData.Variant v : p.variants) {
-            if (best == null
-                    || (v.stock > 0 && best.stock <= 0)
-                    || ((v.stock > 0) == (best.stock > 0) && v.price < best.price)) {
-                best = v;
-            }
-        }
-        return best;
     }
 
     /**

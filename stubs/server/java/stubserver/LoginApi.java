@@ -218,9 +218,9 @@ public final class LoginApi implements Area {
     }
 
     /** "QQ", "WeChat" or "AliPay" for the app's spellings (WeChat/Wechat, AliPay/Alipay); null for others (e.g. "Mobile"). */
-    private static String thirdType(String accountType) {
+    static String thirdType(String accountType) {
         if (accountType == null) return null;
-        switch (accountType.toLowerCase(Locale.ROOT)) {
+        switch (accountType.trim().toLowerCase(Locale.ROOT)) {
             case "qq":
                 return "QQ";
             case "wechat":

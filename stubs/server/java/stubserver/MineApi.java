@@ -301,7 +301,7 @@ public final class MineApi implements Area {
         boolean phone = u.mobile != null && !u.mobile.isEmpty();
         list.add(bindingItem("Mobile", phone ? maskMobile(u.mobile) : "", phone));
         for (String type : req.data().supportThirdTypes) {
-            String t = thirdType(type);
+            String t = LoginApi.thirdType(type);
             if (t == null) continue;
             list.add(bindingItem(t, "", u.thirdAccounts.containsKey(t)));
         }
@@ -324,7 +324,7 @@ public final class MineApi implements Area {
     /** Body {account, accountExt, accountType}: binds the third-party account; one of another user is refused. */
     private Object bindAccountThird(ApiRequest req) {
         ShopData.User u = req.requireUser();
-        String type = thirdType(req.param("accountType", ""));
+        String type = LoginApi.thirdType(req.param("accountType", ""));
         if (type == null) throw new ApiException(ShopData.CODE_BAD_PARAM, "不支持的账号类型");
         String account = req.param("account", "").trim();
         if (account.isEmpty()) throw new ApiException(ShopData.CODE_BAD_PARAM, "缺少第三方账号");
@@ -339,7 +339,7 @@ public final class MineApi implements Area {
     /** Body {accountType}: unbinds that third-party account. */
     private Object unbindAccountThird(ApiRequest req) {
         ShopData.User u = req.requireUser();
-        String type = thirdType(req.param("accountType", ""));
+        String type = LoginApi.thirdType(req.param("accountType", ""));
         if (type == null || !u.thirdAccounts.containsKey(type)) throw new ApiException(ShopData.CODE_BAD_PARAM, "该账号未绑定");
         u.thirdAccounts.remove(type);
         return Envelope.ok();
@@ -525,21 +525,6 @@ public final class MineApi implements Area {
     }
 
     // ---- helpers ----
-
-    /** "QQ", "WeChat" or "AliPay" for the app's spellings; null for others. */
-    private static String thirdType(String accountType) {
-        if (accountType == null) return null;
-        switch (accountType.trim().toLowerCase(Locale.ROOT)) {
-            case "qq":
-                return "QQ";
-            case "wechat":
-                return "WeChat";
-            case "alipay":
-                return "AliPay";
-            default:
-                return null;
-        }
-    }
 
     private static String nz(String s) {
         return s == null ? "" : s;

@@ -532,20 +532,8 @@ public final class OrderApi implements Area {
         ShopData.User u = req.requireUser();
         List<JsonObject> rows = new ArrayList<>();
         for (ShopData.Coupon c : usableCoupons(req.data(), u)) rows.add(couponItem(c));
-        int pageNum = Math.max(1, req.paramInt("pageNum", 1));
-        int pageSize = req.paramInt("pageSize", 10);
-        if (pageSize <= 0) pageSize = 10;
-        int from = (int) Math.min((long) (pageNum - 1) * pageSize, rows.size());
-        int to = Math.min(from + pageSize, rows.size());
-        JsonArray content = new JsonArray();
-        for (JsonObject row : rows.subList(from, to)) content.add(row);
-        JsonObject page = new JsonObject();
-        page.add("content", content);
-        page.addProperty("pageNum", pageNum);
-        page.addProperty("pageSize", pageSize);
-        page.addProperty("totalNum", rows.size());
-        page.addProperty("totalPages", (rows.size() + pageSize - 1) / pageSize);
-        return Envelope.ok("couponDTOPageListContent", page);
+        return Envelope.ok("couponDTOPageListContent",
+                OrderListApi.page(rows, req.paramInt("pageNum", 1), req.paramInt("pageSize", 10)));
     }
 
     /**
