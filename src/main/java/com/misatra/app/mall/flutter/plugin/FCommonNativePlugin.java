@@ -17,10 +17,10 @@ import com.misatra.app.mall.base.net.session.ConfigStore;
 import com.misatra.app.mall.base.utils.PlatformUtils;
 import com.misatra.app.mall.base.utils.StringUtils;
 import com.misatra.app.mall.base.utils.ToastUtils;
-import com.misatra.app.mall.base.utils.TrackingUtils;
-import com.misatra.app.mall.base.utils.HotSearchForwarder;
+import com.misatra.app.mall.base.utils.BuryingPointUtils;
+import com.misatra.app.mall.base.utils.DeepLinkTools;
 import com.misatra.app.mall.base.utils.DeviceInfo;
-import com.misatra.app.mall.base.utils.JsonUtils;
+import com.misatra.app.mall.base.utils.GsonUtils;
 import com.misatra.app.mall.flutter.BuryingPointBean;
 
 import io.flutter.plugin.common.MethodCall;
@@ -79,13 +79,13 @@ public class FCommonNativePlugin implements MethodChannel.MethodCallHandler {
             case "fcommon://buryingPoint":
                 //获取埋点信息
                 String dataPoint = call.arguments.toString();
-                if (StringUtils.isNotEmpty(dataPoint)) {
-                    BuryingPointBean bean = JsonUtils.fromJson(dataPoint, BuryingPointBean.class);
+                if (StringUtils.StringIsNotEmpty(dataPoint)) {
+                    BuryingPointBean bean = GsonUtils.fromLocalJson(dataPoint, BuryingPointBean.class);
                     if (bean != null) {
                         if (bean.params != null) {
-                            TrackingUtils.trackEventWithParams(bean.eventId, bean.params);
+                            BuryingPointUtils.onEventParamsObject(bean.eventId, bean.params);
                         } else {
-                            TrackingUtils.trackEvent(bean.eventId);
+                            BuryingPointUtils.onEvent(bean.eventId);
                         }
 
                     }
@@ -118,7 +118,7 @@ public class FCommonNativePlugin implements MethodChannel.MethodCallHandler {
                 requestParams.put("deUserId", deUserId);
                 requestParams.put("version", DeviceInfo.getVersion());
                 requestParams.put("buildVersion", String.valueOf(BaseApplication.getInstance().buildNumber));
-                result.success(JsonUtils.toJson(requestParams));
+                result.success(GsonUtils.toJson(requestParams));
                 break;
             case "fcommon://goback":
                 //返回goback
@@ -139,18 +139,18 @@ public class FCommonNativePlugin implements MethodChannel.MethodCallHandler {
                 String konghong = ConfigStore.getConfig("baseUrl");
                 String othetUrl = ConfigStore.getConfig("isObserver");
                 // An empty setting is stored as "", so an earlier observer value does not linger.
-                if (StringUtils.isNotEmpty(othetUrl)) {
+                if (StringUtils.StringIsNotEmpty(othetUrl)) {
                     SessionManager.putValue("isObserver", othetUrl);
                 } else {
                     SessionManager.putValue("isObserver", "");
                 }
                 // Only values starting with "http" are applied, which also admits "https". If both
                 // URLs are valid, baseUrl is applied last and becomes the active base URL.
-                if (StringUtils.isNotEmpty(germanyUrl) && germanyUrl.startsWith("http")) {
+                if (StringUtils.StringIsNotEmpty(germanyUrl) && germanyUrl.startsWith("http")) {
                     BaseUrlSetter.setBaseUrl(germanyUrl);
                     SessionManager.putValue("germanyUrl", germanyUrl);
                 }
-                if (StringUtils.isNotEmpty(konghong) && (konghong.startsWith("http"))) {
+                if (StringUtils.StringIsNotEmpty(konghong) && (konghong.startsWith("http"))) {
                     SessionManager.putValue("konghong", konghong);
                     BaseUrlSetter.setBaseUrl(konghong);
                 }
@@ -180,7 +180,7 @@ public class FCommonNativePlugin implements MethodChannel.MethodCallHandler {
             case "fcommon://fowardHotSearch":
                 //热搜跳转
                 String params = call.arguments.toString();
-                HotSearchForwarder.forward(BaseApplication.getInstance(), params);
+                DeepLinkTools.deepLinkJump(BaseApplication.getInstance(), params);
                 break;
         }
     }

@@ -35,7 +35,7 @@ public class FHomeNativePlugin implements MethodChannel.MethodCallHandler {
                 //深度链接跳转
                 String deepLink = call.arguments.toString();
                 // An empty link is ignored. A null argument fails earlier, at toString().
-                if (StringUtils.isNotEmpty(deepLink)) {
+                if (StringUtils.StringIsNotEmpty(deepLink)) {
                     RouterNavigator.openDeeplink(deepLink);
 
                 }

@@ -14,7 +14,7 @@ import com.misatra.app.mall.base.services.ICartService;
 import com.misatra.app.mall.base.utils.StringUtils;
 import com.misatra.app.mall.base.utils.ToastUtils;
 import com.misatra.app.mall.base.utils.ResourceUtils;
-import com.misatra.app.mall.base.utils.JsonUtils;
+import com.misatra.app.mall.base.utils.GsonUtils;
 import com.misatra.app.mall.flutter.R;
 
 import io.flutter.plugin.common.MethodCall;
@@ -103,7 +103,7 @@ public class FProductListNativePlugin implements MethodChannel.MethodCallHandler
                 String quantity = (String) call.argument("amount");
                 String groupEane = (String) call.argument("groupEan");
                 int number = 1;
-                if (StringUtils.isNotEmpty(quantity)) {
+                if (StringUtils.StringIsNotEmpty(quantity)) {
                     number = Integer.valueOf(quantity);
                 }
                 ICartService cartService = (ICartService) ARouter.getInstance().build("/servicecart/cart").navigation();
@@ -112,7 +112,7 @@ public class FProductListNativePlugin implements MethodChannel.MethodCallHandler
                 cartService.postCartResevce(productId, number, groupEane, new RequestCallback() {
                     @Override
                     public void onSuccess(Object response) {
-                        result.success(JsonUtils.toJson(response));
+                        result.success(GsonUtils.toJson(response));
                         // The toast is dismissed in both outcomes.
                         ToastUtils.dismiss();
                     }
@@ -124,7 +124,7 @@ public class FProductListNativePlugin implements MethodChannel.MethodCallHandler
                         BaseBean bean = new BaseBean();
                         bean.code = -1;
                         bean.msg = ResourceUtils.getString(BaseApplication.getInstance(), R.string.cart_add_commodity_fail);
-                        result.success(JsonUtils.toJson(bean));
+                        result.success(GsonUtils.toJson(bean));
                     }
 
                 });

@@ -17,15 +17,15 @@ import com.misatra.app.mall.base.bean.enentbus.UpdateCartEvent;
 import com.misatra.app.mall.base.net.session.SessionManager;
 import com.misatra.app.mall.base.net.RequestCallback;
 import com.misatra.app.mall.base.router.navigation.RouterNavigator;
-import com.misatra.app.mall.base.router.RouterCallback;
+import com.misatra.app.mall.base.router.TakePhotoCallback;
 import com.misatra.app.mall.base.services.ILoginService;
 import com.misatra.app.mall.base.services.IUploadService;
 import com.misatra.app.mall.base.utils.StringUtils;
 import com.misatra.app.mall.base.utils.ToastUtils;
-import com.misatra.app.mall.base.utils.TrackingUtils;
-import com.misatra.app.mall.base.utils.JsonUtils;
-import com.misatra.app.mall.mediaselector.MediaSelector;
-import com.misatra.app.mall.mediaselector.callback.MediaSelectorCallback;
+import com.misatra.app.mall.base.utils.BuryingPointUtils;
+import com.misatra.app.mall.base.utils.GsonUtils;
+import com.misatra.app.mall.mediaselector.MediaSelectorUtils;
+import com.misatra.app.mall.mediaselector.callback.MediaSelectorResultCallback;
 import com.misatra.app.mall.mediaselector.bean.MediaSelectorResultBean;
 
 import org.greenrobot.eventbus.EventBus;
@@ -72,8 +72,8 @@ public class FuserNativePlugin implements MethodChannel.MethodCallHandler {
         switch (methodName) {
             case "fuser://gotoPhotoAlbum":
                 //照片
-                new MediaSelector(AppActivityManager.getInstance().currentActivity()).select(1,
-                        new MediaSelectorCallback() {
+                new MediaSelectorUtils(AppActivityManager.getInstance().currentActivity()).openSelector(1,
+                        new MediaSelectorResultCallback() {
                             @Override
                             public void onResult(List<MediaSelectorResultBean> resultBeanList) {
                                 List<String> paths = new ArrayList<>();
@@ -127,7 +127,7 @@ public class FuserNativePlugin implements MethodChannel.MethodCallHandler {
             case "fuser://gotoCamera":
                 //跳转相机页面
                 AppActivityManager.getInstance().currentActivity();
-                RouterNavigator.navigateWithCallback(new RouterCallback() {
+                RouterNavigator.navigateWithCallback(new TakePhotoCallback() {
 
                     @Override
                     public void onSuccess(String path) {
@@ -182,12 +182,12 @@ public class FuserNativePlugin implements MethodChannel.MethodCallHandler {
                         Map<String, Object> map = new HashMap<>();
                         // The toJson/fromJson round trip turns the bean into a plain map, so the
                         // outer JSON nests it as an object.
-                        requestParams.put("result", JsonUtils.fromJson(JsonUtils.toJson(response), map.getClass()));
+                        requestParams.put("result", GsonUtils.fromLocalJson(GsonUtils.toJson(response), map.getClass()));
                         requestParams.put("isLogin", "1");
                         // Echoes the raw argument string back as requestType.
                         requestParams.put("requestType", call.arguments.toString());
                         String thridPlatform = response.thridPlatform;
-                        if (StringUtils.isNotEmpty(thridPlatform)) {
+                        if (StringUtils.StringIsNotEmpty(thridPlatform)) {
                             requestParams.put("thridPlatmLoginId", thridPlatform);
                             requestParams.put("accountExt", response.accountExt);
                         } else {
@@ -199,7 +199,7 @@ public class FuserNativePlugin implements MethodChannel.MethodCallHandler {
                         ToastUtils.dismiss();
                         // Replies go through the main looper because MethodChannel results must be
                         // delivered on the platform thread.
-                        new Handler(Looper.getMainLooper()).post(() -> result.success(JsonUtils.toJson(requestParams)));
+                        new Handler(Looper.getMainLooper()).post(() -> result.success(GsonUtils.toJson(requestParams)));
 
                     }
 
@@ -220,18 +220,18 @@ public class FuserNativePlugin implements MethodChannel.MethodCallHandler {
                 Handler mainHandlers = new Handler(Looper.getMainLooper());
                 // Arguments go through JSON to fill LoginRequestBean, and the bean's requestType
                 // is echoed in the reply.
-                final LoginRequestBean entity = JsonUtils.fromJson(JsonUtils.toJson(call.arguments), LoginRequestBean.class);
+                final LoginRequestBean entity = GsonUtils.fromLocalJson(GsonUtils.toJson(call.arguments), LoginRequestBean.class);
                 ILoginService userLoginService = (ILoginService) ARouter.getInstance().build("/service/login").navigation();
                 userLoginService.login(entity, new RequestCallback<ProductBean>() {
                     @Override
                     public void onSuccess(final ProductBean response) {
                         Map<String, Object> requestParams = new ConcurrentHashMap<>();
                         Map<String, Object> map = new HashMap<>();
-                        requestParams.put("result", JsonUtils.fromJson(JsonUtils.toJson(response), map.getClass()));
+                        requestParams.put("result", GsonUtils.fromLocalJson(GsonUtils.toJson(response), map.getClass()));
                         requestParams.put("isLogin", "1");
                         requestParams.put("requestType", entity.requestType); //登录方式
                         String IDThridPlatmLoginId = response.thridPlatmLoginId;
-                        if (StringUtils.isNotEmpty(IDThridPlatmLoginId)) {
+                        if (StringUtils.StringIsNotEmpty(IDThridPlatmLoginId)) {
                             requestParams.put("thridPlatmLoginId", IDThridPlatmLoginId); //出现三方码才去显示，
                             requestParams.put("accountExt", response.accountExt); //第三方登录后返回的 accountEXT
                         } else {
@@ -242,7 +242,7 @@ public class FuserNativePlugin implements MethodChannel.MethodCallHandler {
                         ToastUtils.dismiss();
                         mainHandlers.post(() -> {
 
-                            result.success(JsonUtils.toJson(requestParams));
+                            result.success(GsonUtils.toJson(requestParams));
 
                         });
 
@@ -262,7 +262,7 @@ public class FuserNativePlugin implements MethodChannel.MethodCallHandler {
             //用户中心模块
             case "fuser://logout":
                 //登出
-                TrackingUtils.reset();
+                BuryingPointUtils.onProfileSignOff();
 
 
                 // Credentials and phone number are cleared, and the cart update event posted,
@@ -329,7 +329,7 @@ public class FuserNativePlugin implements MethodChannel.MethodCallHandler {
             case "fuser://exchangeCoupon":
 
                 //优惠券
-                final ExchangeCouponBean exchangeCouponBean = JsonUtils.fromJson(JsonUtils.toJson(call.arguments), ExchangeCouponBean.class);
+                final ExchangeCouponBean exchangeCouponBean = GsonUtils.fromLocalJson(GsonUtils.toJson(call.arguments), ExchangeCouponBean.class);
                 // Coupons open only when code is 0 and the coupon list is non-empty. Any other
                 // response is dropped without feedback.
                 if (exchangeCouponBean.code == 0 && exchangeCouponBean.getData() != null && exchangeCouponBean.getData().getCouponList() != null && exchangeCouponBean.getData().getCouponList().size() > 0) {

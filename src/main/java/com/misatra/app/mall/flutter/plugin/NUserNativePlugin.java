@@ -9,7 +9,7 @@ import com.misatra.app.mall.base.net.common.AuthHeaderBuilder;
 import com.misatra.app.mall.base.net.common.SessionManager;
 import com.misatra.app.mall.base.router.navigation.RouterNavigator;
 import com.misatra.app.mall.base.utils.DeviceInfo;
-import com.misatra.app.mall.base.utils.JsonUtils;
+import com.misatra.app.mall.base.utils.GsonUtils;
 
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
@@ -54,7 +54,7 @@ public class NUserNativePlugin implements MethodChannel.MethodCallHandler {
         map.put("version", DeviceInfo.getVersion());
         map.put("systemVersion", DeviceInfo.getSystemVersion());
         map.put("buildVersion", String.valueOf(BaseApplication.getInstance().buildNumber));
-        methodChannel.invokeMethod("fcommon://requestParams", JsonUtils.toJson(map), new MethodChannel.Result() {
+        methodChannel.invokeMethod("fcommon://requestParams", GsonUtils.toJson(map), new MethodChannel.Result() {
             @Override
             public void success(@Nullable Object result) {
             }

@@ -37,6 +37,16 @@ public abstract class MainActivityFlutterBinding extends ViewDataBinding {
   @NonNull
   public final ImageView gotoCartListBtn;
 
+  /** The same cart views under the names FlutterActivity uses (its later version of the layout). */
+  @NonNull
+  public final RelativeLayout cartLayout;
+
+  @NonNull
+  public final LinearLayout cartBadge;
+
+  @NonNull
+  public final TextView cartCountText;
+
   /**
    * The parameter order must match the subclass call. The five view types all differ, so a swapped
    * pair fails to compile instead of binding the wrong view.
@@ -50,6 +60,9 @@ public abstract class MainActivityFlutterBinding extends ViewDataBinding {
     this.cartNumVisibleLayout = cartNumVisibleLayout;
     this.fContainer = fContainer;
     this.gotoCartListBtn = gotoCartListBtn;
+    this.cartLayout = cartNumLayout;
+    this.cartBadge = cartNumVisibleLayout;
+    this.cartCountText = cartNumTv;
   }
 
   @NonNull

@@ -39,11 +39,11 @@ import com.misatra.app.mall.base.router.TakePhotoCallback;
 import com.misatra.app.mall.base.router.navigation.RouterNavigator;
 import com.misatra.app.mall.base.services.ILoginService;
 import com.misatra.app.mall.base.ui.activity.MvvmBaseActivity;
-import com.misatra.app.mall.base.utils.HotSearchForwarder;
-import com.misatra.app.mall.base.utils.JsonUtils;
+import com.misatra.app.mall.base.utils.DeepLinkTools;
+import com.misatra.app.mall.base.utils.GsonUtils;
 import com.misatra.app.mall.base.utils.StringUtils;
 import com.misatra.app.mall.base.utils.ToastUtils;
-import com.misatra.app.mall.base.utils.TrackingUtils;
+import com.misatra.app.mall.base.utils.BuryingPointUtils;
 import com.misatra.app.mall.main.R;
 import com.misatra.app.mall.main.bean.scheme.OrderListBean;
 import com.misatra.app.mall.main.databinding.MainActivityFlutterBinding;
@@ -97,7 +97,7 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
             Intent intent = getIntent();
             if ("android.intent.action.VIEW".equals(intent.getAction())) {
                 Uri uri = intent.getData();
-                HotSearchForwarder.forward(uri);
+                DeepLinkTools.resolveUri(uri);
                 if (uri != null) {
                     // host为第一个节点
                     String host = uri.getHost();
@@ -152,7 +152,7 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
                                     Map<String, String> pramM = new HashMap<>();
                                     pramM.put("title", getString(R.string.main_information_protection));
                                     pramM.put("url", "https://www.shop.example/datenschutz/");
-                                    flutterParamJSON = JsonUtils.toJson(pramM);
+                                    flutterParamJSON = GsonUtils.toJson(pramM);
                                     flutterUrl = "fwdl://fcommon/webview";
                                     break;
                                 case "service/customerService":
@@ -162,18 +162,18 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
                                     Map<String, String> pram = new HashMap<>();
                                     pram.put("title", getString(R.string.main_service_terms));
                                     pram.put("url", "https://www.shop.example/agb/");
-                                    flutterParamJSON = JsonUtils.toJson(pram);
+                                    flutterParamJSON = GsonUtils.toJson(pram);
                                     flutterUrl = "fwdl://fcommon/webview";
                                     break;
                                 case "order/list":
                                     if (isLogin) {
                                         String keyword = uri.getQueryParameter("keywords");
                                         if (!TextUtils.isEmpty(keyword)) {
-                                            OrderListBean orderListBean = JsonUtils.fromJson(keyword, OrderListBean.class);
+                                            OrderListBean orderListBean = GsonUtils.fromLocalJson(keyword, OrderListBean.class);
                                             int index = Integer.parseInt(orderListBean.getIndex());
                                             Map<String, String> map = new HashMap<>();
                                             map.put("orderStatus", String.valueOf(index >= 2 ? 0 : index));
-                                            flutterParamJSON = JsonUtils.toJson(map);
+                                            flutterParamJSON = GsonUtils.toJson(map);
                                             flutterUrl = "fwdl://fuser/myOrder";
                                         }
                                     } else {
@@ -222,7 +222,7 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
                                             flutterUrl = "fwdl://fproductlist/productlist";
                                             HashMap<String, String> map = new HashMap<>();
                                             String url = uri.toString();
-                                            if (StringUtils.isNotEmpty(url)) {
+                                            if (StringUtils.StringIsNotEmpty(url)) {
                                                 if (uri.getQueryParameterNames().size() == 1) {
                                                     flutterParamJSON = uri.getQueryParameter("keywords");
                                                 } else if (url.contains("keywords")) {
@@ -235,13 +235,13 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
                                                 if (flutterParamJSON.contains("\\\\")) {
                                                     flutterParamJSON = flutterParamJSON.replace("\\\\", "");
                                                 }
-                                                flutterParamJSON = JsonUtils.toJson((Map) gson.fromJson(flutterParamJSON, map.getClass()));
+                                                flutterParamJSON = GsonUtils.toJson((Map) gson.fromJson(flutterParamJSON, map.getClass()));
                                             }
                                         } else if ("searchResult".equals(uri.getLastPathSegment())) {
                                             flutterUrl = "fwdl://fproductlist/productlist";
                                             HashMap<String, String> map = new HashMap<>();
                                             String url = uri.toString();
-                                            if (StringUtils.isNotEmpty(url)) {
+                                            if (StringUtils.StringIsNotEmpty(url)) {
                                                 if (uri.getQueryParameterNames().size() == 1) {
                                                     flutterParamJSON = uri.getQueryParameter("keywords");
                                                 } else if (url.contains("keywords")) {
@@ -254,7 +254,7 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
                                                 if (flutterParamJSON.contains("\\\\")) {
                                                     flutterParamJSON = flutterParamJSON.replace("\\\\", "");
                                                 }
-                                                flutterParamJSON = JsonUtils.toJson((Map) gson.fromJson(flutterParamJSON, map.getClass()));
+                                                flutterParamJSON = GsonUtils.toJson((Map) gson.fromJson(flutterParamJSON, map.getClass()));
                                             }
                                         }
                                     }
@@ -296,12 +296,12 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
     @Override
     protected void initView() {
         try {
-            if (StringUtils.isNotEmpty(flutterParamJSON)) {
+            if (StringUtils.StringIsNotEmpty(flutterParamJSON)) {
                 HashMap<String, String> map = new HashMap<>();
                 if (flutterParamJSON.contains("\\\\")) {
                     flutterParamJSON = flutterParamJSON.replace("\\\\", "");
                 }
-                Map<String, String> params = JsonUtils.fromJson(flutterParamJSON, map.getClass());
+                Map<String, String> params = GsonUtils.fromLocalJson(flutterParamJSON, map.getClass());
 
                 flutterFragment = new FlutterFragment.a_2()
                         .a(flutterUrl)
@@ -358,7 +358,7 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
             return;
         }
         viewDataBinding.cartLayout.setVisibility(View.VISIBLE);
-        if (!StringUtils.isNotEmpty(cartCount) || "0".equals(cartCount)) {
+        if (!StringUtils.StringIsNotEmpty(cartCount) || "0".equals(cartCount)) {
             viewDataBinding.cartBadge.setVisibility(View.INVISIBLE);
             viewDataBinding.cartCountText.setVisibility(View.INVISIBLE);
             viewDataBinding.cartCountText.setText("0");
@@ -389,7 +389,7 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
         String in_param = ConfigStore.get("product_list");
         Map<String, String> map = new HashMap<>();
         map.put("_inParam", in_param);
-        TrackingUtils.trackEvent("goodsListPage_Click_Cart", map);
+        BuryingPointUtils.onEvent("goodsListPage_Click_Cart", map);
         AppState.cartEntrance = "List";
     }
 
@@ -398,7 +398,7 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void reveivce(FlutterProductListEvent event) {
-        if (StringUtils.isNotEmpty(event.keywords) && !event.keywords.equals(lastKeyword)) {
+        if (StringUtils.StringIsNotEmpty(event.keywords) && !event.keywords.equals(lastKeyword)) {
             lastKeyword = event.keywords;
             Intent intent = new Intent();
             intent.putExtra("keyword", event.keywords);
@@ -436,7 +436,7 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
                 if (null != data) {
                     HashMap<String, String> map = new HashMap<>();
                     map.put("keyword", data.getStringExtra("keyword"));
-                    flutterParamJSON = JsonUtils.toJson(map);
+                    flutterParamJSON = GsonUtils.toJson(map);
                     initView();
                 }
         }
@@ -457,7 +457,7 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
         // 去裁剪
         UCrop.Options cutOptions = buildCropOptions(null);
 
-        if (PictureSelectionConfig.as != null) {
+        if (PictureSelectionConfig.cacheResourcesEngine != null) {
             com.luck.picture.lib.k.a_2.a(new com.luck.picture.lib.k.a_2.b() {
                 @Override
                 public Object b() throws Throwable {
@@ -470,7 +470,7 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
                 }
 
                 public String getCutImagePath() {
-                    return PictureSelectionConfig.as.a(getApplicationContext(), cameraImagePath);
+                    return PictureSelectionConfig.cacheResourcesEngine.onCachePath(getApplicationContext(), cameraImagePath);
                 }
 
                 public void onCutImagePath(String cutImagePath) {
@@ -488,7 +488,7 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
      * @param ungifList 裁剪图片列表
      */
     private UCrop.Options buildCropOptions(ArrayList<CutInfo> ungifList) {
-        UCrop.Options cutOptions = new UCrop.Options();
+        com.yalantis.ucrop.ObfuscatedOptions cutOptions = new com.yalantis.ucrop.ObfuscatedOptions();
         cutOptions.j(false);
         cutOptions.d(true);
         cutOptions.e(false);
@@ -524,7 +524,7 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
         UCrop uCrop = UCrop.of(uri, Uri.fromFile(destinationFile));
 
         uCrop.withOptions(cutOptions);
-        uCrop.a(this, com.luck.picture.lib.R.anim.picture_anim_enter);
+        uCrop.startAnimationActivity(this, com.luck.picture.lib.R.anim.picture_anim_enter);
     }
 
     //消息总线触发，设置照片

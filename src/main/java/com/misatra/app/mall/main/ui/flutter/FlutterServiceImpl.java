@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.misatra.app.mall.base.services.IFlutterService;
-import com.misatra.app.mall.base.utils.JsonUtils;
+import com.misatra.app.mall.base.utils.GsonUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +22,7 @@ public class FlutterServiceImpl implements IFlutterService {
     public String flutterUrl(Activity activity) {
         // Only a FlutterActivity carries a url; any other activity yields null.
         if(activity instanceof FlutterActivity){
-            return ((FlutterActivity) activity).url;
+            return ((FlutterActivity) activity).flutterUrl;
         }else {
             return null;
         }
@@ -37,7 +37,7 @@ public class FlutterServiceImpl implements IFlutterService {
             Map<String,String> data = new HashMap<>();
             // The new map only supplies its runtime class, HashMap, as the target type for parsing
             // the activity's params string.
-            data = JsonUtils.fromJson(flutterActivity.params, data.getClass());
+            data = GsonUtils.fromLocalJson(flutterActivity.flutterParamJSON, data.getClass());
             return data;
         }
         return null;

@@ -1,0 +1,24 @@
+// Stand-in for the Flutter engine's MethodCall: a method name and its arguments as they come from the Dart side.
+package io.flutter.plugin.common;
+
+import java.util.Map;
+
+public final class MethodCall {
+
+    public final String method;
+    public final Object arguments;
+
+    public MethodCall(String method, Object arguments) {
+        this.method = method;
+        this.arguments = arguments;
+    }
+
+    /** The value under key when the arguments are a map, otherwise null. */
+    @SuppressWarnings("unchecked")
+    public <T> T argument(String key) {
+        if (arguments instanceof Map) {
+            return (T) ((Map<?, ?>) arguments).get(key);
+        }
+        return null;
+    }
+}
