@@ -71,7 +71,8 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
 
     @SuppressWarnings("unchecked")
     private void initViewDataBinding() {
-        viewDataBinding = DataBindingUtil.setContentView(this, getLayoutId());
+        // Layout id 0 (a page without a layout, e.g. phonenumauth's debug screen) sets no content.
+        viewDataBinding = getLayoutId() == 0 ? null : DataBindingUtil.setContentView(this, getLayoutId());
         viewModel = getViewModel();
         if (viewModel != null) {
             viewModel.attachUi(this);
