@@ -64,6 +64,24 @@ public final class ShopData {
     public JsonObject privacy = new JsonObject();
     /** Shopping carts, guest and logged-in ({@link Cart}); kept and changed by {@link CartApi}. */
     public List<Cart> carts = new ArrayList<>();
+    /** Q&A questions ({@link QuestionApi}); asked by users, tied to products. */
+    public List<Question> questions = new ArrayList<>();
+    /** Q&A answers to the questions. */
+    public List<Answer> answers = new ArrayList<>();
+    /** Comments on answers and replies to them. */
+    public List<Comment> comments = new ArrayList<>();
+    /** Likes, dislikes and collections: who did what to which answer or comment. */
+    public List<Interaction> interactions = new ArrayList<>();
+    /** Users (deUserId) who may answer questions (the Q&A "composers"). */
+    public List<String> qaComposers = new ArrayList<>();
+    /** Reasons a user can give when reporting content (id, content). */
+    public List<ReportType> reportTypes = new ArrayList<>();
+    /** Q&A labels (tags) that answers can carry. */
+    public List<Tag> tags = new ArrayList<>();
+    /** Which share buttons the app shows (NativeConfig: nativeType, shareType, visible). */
+    public List<JsonObject> nativeConfigs = new ArrayList<>();
+    /** Share channels the app offers ("wx", "wxpyq", "fzlj"). */
+    public List<String> shareChannels = new ArrayList<>();
 
     // ---- made at run time ----
     private transient Map<String, List<JsonObject>> records;
@@ -104,6 +122,24 @@ public final class ShopData {
         if (privacy == null) privacy = new JsonObject();
         if (carts == null) carts = new ArrayList<>();
         for (Cart c : carts) if (c.lines == null) c.lines = new ArrayList<>();
+        if (questions == null) questions = new ArrayList<>();
+        for (Question q : questions) {
+            if (q.imageList == null) q.imageList = new ArrayList<>();
+            if (q.productIds == null) q.productIds = new ArrayList<>();
+        }
+        if (answers == null) answers = new ArrayList<>();
+        for (Answer a : answers) {
+            if (a.imageList == null) a.imageList = new ArrayList<>();
+            if (a.tagIds == null) a.tagIds = new ArrayList<>();
+            if (a.productIds == null) a.productIds = new ArrayList<>();
+        }
+        if (comments == null) comments = new ArrayList<>();
+        if (interactions == null) interactions = new ArrayList<>();
+        if (qaComposers == null) qaComposers = new ArrayList<>();
+        if (reportTypes == null) reportTypes = new ArrayList<>();
+        if (tags == null) tags = new ArrayList<>();
+        if (nativeConfigs == null) nativeConfigs = new ArrayList<>();
+        if (shareChannels == null) shareChannels = new ArrayList<>();
         for (User u : users) if (u.thirdAccounts == null) u.thirdAccounts = new LinkedHashMap<>();
         records = new LinkedHashMap<>();
         smsCodes = new LinkedHashMap<>();
@@ -508,5 +544,111 @@ public final class ShopData {
         public String endDate;
         /** NavigationBean.DataBean.NavigationBarsBean objects (indexSort, name, icons, colours). */
         public List<JsonObject> navigationBars = new ArrayList<>();
+    }
+    // ---- Q&A ----
+
+    public Question question(long id) {
+        for (Question q : questions) if (q.id == id) return q;
+        return null;
+    }
+
+    public Answer answer(long id) {
+        for (Answer a : answers) if (a.id == id) return a;
+        return null;
+    }
+
+    public Comment comment(long id) {
+        for (Comment c : comments) if (c.id == id) return c;
+        return null;
+    }
+
+    public Tag tag(long id) {
+        for (Tag t : tags) if (t.tagId == id) return t;
+        return null;
+    }
+
+    /** The next free id among questions, answers and comments (one sequence for all three). */
+    public long nextQaId() {
+        long max = 0;
+        for (Question q : questions) max = Math.max(max, q.id);
+        for (Answer a : answers) max = Math.max(max, a.id);
+        for (Comment c : comments) max = Math.max(max, c.id);
+        return max + 1;
+    }
+
+    /**
+     * A question. status: 1 = under review, 2 = published, 3 = rejected (remark says why); deleted "1" =
+     * removed (deleteRemark says why). createUser is the asker's deUserId; productIds the products it is about.
+     */
+    public static final class Question {
+        public long id;
+        public String title;
+        public String content;
+        public List<String> imageList = new ArrayList<>();
+        public String createUser;
+        public String createTime;
+        public int status = 2;
+        public String remark;
+        public String deleted = "0";
+        public String deleteRemark;
+        public List<Long> productIds = new ArrayList<>();
+    }
+
+    /**
+     * An answer. content is the answer's HTML, lettering its plain text; answerStatus "1" = under review,
+     * "2" = published, "3" = draft; uploadStatus "2" = its media are uploaded. bannerImg puts it on the Q&A
+     * home's banner list.
+     */
+    public static final class Answer {
+        public long id;
+        public long questionId;
+        public String userId;
+        public String content;
+        public String lettering;
+        public List<String> imageList = new ArrayList<>();
+        public List<Long> tagIds = new ArrayList<>();
+        public List<Long> productIds = new ArrayList<>();
+        public String createTime;
+        public String answerStatus = "2";
+        public String uploadStatus = "2";
+        public String deleted = "0";
+        public String remark;
+        public String deleteRemark;
+        public int optimizationAnswer;
+        public String bannerImg;
+        public String bannerTitle;
+    }
+
+    /**
+     * A comment on an answer (parentId 0) or a reply under the comment parentId; replyToId names the reply
+     * it answers (0 = the comment itself).
+     */
+    public static final class Comment {
+        public long id;
+        public long answerId;
+        public long parentId;
+        public long replyToId;
+        public String userId;
+        public String content;
+        public String createTime;
+        public int optimizationComment;
+    }
+
+    /** interactiveType "1" like, "2" collect, "3" dislike; dataType "2" answer, "3" comment or reply. */
+    public static final class Interaction {
+        public String interactiveType;
+        public String dataType;
+        public long dataId;
+        public String deUserId;
+    }
+
+    public static final class ReportType {
+        public int id;
+        public String content;
+    }
+
+    public static final class Tag {
+        public long tagId;
+        public String tagName;
     }
 }

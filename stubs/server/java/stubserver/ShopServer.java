@@ -36,7 +36,7 @@ public final class ShopServer {
 
     /** The API areas the server serves. A later issue adds its area here. */
     static List<Area> areas() {
-        return Arrays.asList(new MainApi(), new HomeApi(), new CategoryApi(), new CartApi(), new LoginApi(), new FilesApi());
+        return Arrays.asList(new MainApi(), new HomeApi(), new CategoryApi(), new CartApi(), new LoginApi(), new FilesApi(), new QuestionApi());
     }
 
     private final Path dataFile;

@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.misatra.app.mall.login.DataBinderMapperImpl());
     addMapper(new com.misatra.app.mall.category.DataBinderMapperImpl());
     addMapper(new com.misatra.app.mall.commodity.details.DataBinderMapperImpl());
+    addMapper(new com.misatra.app.mall.question.DataBinderMapperImpl());
   }
 }

@@ -132,7 +132,7 @@ class MyAnswerListActivity : MvvmBaseActivity<QuestionActivityMyAnswerListBindin
         // Besides returning the list view model, this sets up myAnswerListModel, which the delete,
         // failure and re-upload actions rely on.
         val questionListViewModel = ViewModelProviders.of(this).get(QuestionListViewModel::class.java)
-        questionListViewModel.setQuestionService(QuestionReposity(this))
+        questionListViewModel.questionService = QuestionReposity(this)
         myAnswerListModel = ViewModelProviders.of(this).get(MyAnswerListModel::class.java)
         val answerRespositroy = PublishAnswerRepositroy(this)
         myAnswerListModel?.setCommdityRepositroy(answerRespositroy)
@@ -230,8 +230,8 @@ class MyAnswerListActivity : MvvmBaseActivity<QuestionActivityMyAnswerListBindin
                         NativeRouterPage.gotoAnswerDetailsActivity(item.answerId.toString(), "uploading")
                     } else if ("3" == answerStatus) {
                         // 草稿，编辑
-                        NativeRouterPage.gotoRichEditorNewActivity(GetEditorAnswerBean(item.questionsId,
-                            item.answerId,
+                        NativeRouterPage.gotoRichEditorNewActivity(GetEditorAnswerBean(item.questionsId.toLong(),
+                            item.answerId.toLong(),
                             2))
                     }
                 }

@@ -53,7 +53,7 @@ class MyQuestionListActivity : MvvmBaseActivity<QuestionActivityMyQuestionListBi
 
     override fun getViewModel(): QuestionListViewModel {
         val viewModel = ViewModelProviders.of(this).get(QuestionListViewModel::class.java)
-        viewModel.setQuestionService(QuestionReposity(this))
+        viewModel.questionService = QuestionReposity(this)
         return viewModel
     }
 

@@ -65,7 +65,7 @@ class QuestionDetailsActivity : MvvmBaseActivity<QuestionActivityQuestionDetailB
         return ViewModelProviders.of(this).get(QuestionListViewModel::class.java).apply {
             // The repository is given this activity, and results come back through the
             // QuestionListView callbacks.
-            setQuestionService(QuestionReposity(this@QuestionDetailsActivity))
+            questionService = QuestionReposity(this@QuestionDetailsActivity)
         }
     }
 
@@ -203,7 +203,7 @@ class QuestionDetailsActivity : MvvmBaseActivity<QuestionActivityQuestionDetailB
                 }
             })
         }
-        iShareService.getNativeConfig("5",object : SimpleResultCallBack<NativeConfigBean>() {
+        iShareService.getNativeConfig("5",object : SimpleResultCallBack<NativeConfigBean?>() {
 
             override fun onSuccess(result: NativeConfigBean?) {
                 // shareVisible starts at 0 in onCreate and changes only when the config call

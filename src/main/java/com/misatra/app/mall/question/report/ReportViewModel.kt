@@ -52,7 +52,7 @@ class ReportViewModel : BaseViewModel<ReportView>() {
 
 
     fun pushReport(map: Map<String, String>) {
-        reportReposity.pushReport(map, object : SimpleResultCallBack<BaseBean>() {
+        reportReposity.pushReport(map.toMutableMap(), object : SimpleResultCallBack<BaseBean>() {
             override fun onSuccess(result: BaseBean?) {
                 if (result != null) {
 

@@ -19,7 +19,7 @@ interface AllQuestionService {
      * is sent as "2".
      */
     @GET("/api/qa/banner/listByPage")
-    fun getMoreQuestionByPage(@QueryMap map: Map<String, Any>): Observable<Response<AllQuestionBean>>
+    fun getMoreQuestionByPage(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Observable<Response<AllQuestionBean>>
 
     /**
      * An empty map adds no query parameters to the request.

@@ -14,9 +14,9 @@ import retrofit2.http.POST
  */
 interface SaveQuestionService {
     @POST("/api/qa/question/saveQuestion")
-    fun saveQuestion(@Body map:Map<String,Any>): Observable<Response<BaseBean>>
+    fun saveQuestion(@Body map:Map<String,@JvmSuppressWildcards Any>): Observable<Response<BaseBean>>
 
     @POST("/api/qa/question/updateQuestion")
-    fun updateQuestion(@Body map:Map<String,Any>): Observable<Response<BaseBean>>
+    fun updateQuestion(@Body map:Map<String,@JvmSuppressWildcards Any>): Observable<Response<BaseBean>>
 
 }

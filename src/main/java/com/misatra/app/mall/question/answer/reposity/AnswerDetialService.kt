@@ -44,7 +44,7 @@ interface AnswerDetialService {
     //提交评论
     @POST("api/qa/comment/published")
     fun publish(
-        @Body params: Map<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<Response<ReplyResponseBean>>
 
     /**

@@ -28,7 +28,7 @@ class ShareRepositroy(private val application: Context) : BaseRepository() {
     ) {
         // Null arguments are left out of the map, so the server sees the key missing rather than
         // empty.
-        val map = mutableMapOf<String, String?>()
+        val map = mutableMapOf<String, String>()
 
         questionId?.let { map["questionId"] = it }
         answerId?.let { map["answerId"] = it }
