@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import com.misatra.app.mall.base.db.AppDatabase;
+import com.misatra.app.mall.base.db.CommentReplyRepository;
+import com.misatra.app.mall.base.db.DataRepository;
+
 /**
  * Base Application of every module. getInstance() returns the running application once the
  * system has attached it, which happens before onCreate.
@@ -32,6 +36,16 @@ public class BaseApplication extends Application {
 
     public static BaseApplication getInstance() {
         return sInstance;
+    }
+
+    /** The locally kept answers (drafts and uploads). */
+    public DataRepository getRepository() {
+        return DataRepository.getInstance(AppDatabase.getInstance(this));
+    }
+
+    /** The unsent reply texts. */
+    public CommentReplyRepository getCommentReplyRepository() {
+        return CommentReplyRepository.getInstance(AppDatabase.getInstance(this));
     }
 
     @Override

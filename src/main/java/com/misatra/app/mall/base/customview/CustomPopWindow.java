@@ -44,6 +44,10 @@ public class CustomPopWindow {
         popupWindow.setOnDismissListener(() -> setScreenAlpha(1f));
     }
 
+    public CustomPopWindow showAsDropDown(View anchor) {
+        return showAsDropDown(anchor, 0, 0);
+    }
+
     public CustomPopWindow showAsDropDown(View anchor, int xOff, int yOff) {
         dim();
         popupWindow.showAsDropDown(anchor, xOff, yOff);

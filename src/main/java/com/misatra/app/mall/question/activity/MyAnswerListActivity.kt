@@ -347,7 +347,7 @@ class MyAnswerListActivity : MvvmBaseActivity<QuestionActivityMyAnswerListBindin
         if (disposable == null) {
             // A non-null disposable marks the binding as requested, so repeated calls never bind
             // twice and onServiceConnected can proceed.
-            disposable = RxServiceConnection.bind(this, Intent(this, UploadSevice::class.java))
+            disposable = RxServiceConnection.bind<UploadSevice>(this, Intent(this, UploadSevice::class.java))
                 .subscribe { binder ->
                     uploadSevice = binder
                     onServiceConnected()

@@ -90,7 +90,7 @@ class QuestionDetailsActivity : MvvmBaseActivity<QuestionActivityQuestionDetailB
         viewDataBinding.anwerRecyclerView.adapter=questionDetailsAdapter
 
         questionDetailsAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val entity = questionDetailsAdapter.getItem(position)
                when(entity){
 

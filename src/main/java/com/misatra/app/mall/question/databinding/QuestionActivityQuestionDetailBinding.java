@@ -40,6 +40,9 @@ public abstract class QuestionActivityQuestionDetailBinding extends ViewDataBind
   public final android.widget.ImageView rightIv;
 
   @NonNull
+  public final android.widget.TextView titleTopTv;
+
+  @NonNull
   public final android.widget.TextView titleTv;
 
   @Bindable
@@ -63,6 +66,7 @@ public abstract class QuestionActivityQuestionDetailBinding extends ViewDataBind
       android.widget.ImageView leftIv,
       com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
       android.widget.ImageView rightIv,
+      android.widget.TextView titleTopTv,
       android.widget.TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.answerNumTopTv = answerNumTopTv;
@@ -72,6 +76,7 @@ public abstract class QuestionActivityQuestionDetailBinding extends ViewDataBind
     this.leftIv = leftIv;
     this.refreshLayout = refreshLayout;
     this.rightIv = rightIv;
+    this.titleTopTv = titleTopTv;
     this.titleTv = titleTv;
   }
 

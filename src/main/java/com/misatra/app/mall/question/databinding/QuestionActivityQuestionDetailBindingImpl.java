@@ -28,13 +28,14 @@ public class QuestionActivityQuestionDetailBindingImpl extends QuestionActivityQ
         sViewsWithIds.put(R.id.answer_top_tv, 6);
         sViewsWithIds.put(R.id.refresh_layout, 7);
         sViewsWithIds.put(R.id.anwer_recycler_view, 8);
+        sViewsWithIds.put(R.id.title_top_tv, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public QuestionActivityQuestionDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private QuestionActivityQuestionDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +46,7 @@ public class QuestionActivityQuestionDetailBindingImpl extends QuestionActivityQ
             , (android.widget.ImageView) bindings[1]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
             , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -56,7 +56,7 @@ class LabelRepositroy(private val application: Context) : BaseRepository() {
             }
         }
         //body添加
-        RetrofitFactory.executeResult(RetrofitFactory.createServiceHongKong(LabelService::class.java).addTag(params.requestBody()), object : ResultTipObserver<ContentTag?>(application) {
+        RetrofitFactory.executeResult(RetrofitFactory.createServiceHongKong(LabelService::class.java).addTag(requestBody(params)), object : ResultTipObserver<ContentTag?>(application) {
 
             override fun onSuccess(result: ContentTag?) {
                 callBack.onSuccess(result)

@@ -290,7 +290,7 @@ class UploadSevice : Service() {
             imgResult.deleteCharAt(imgResult.length - 1);
         mapParams["imageList"] = imgResult.toString();
         mapParams["content"] = content
-        PublishAnswerRepositroy(context).publishAnswerTipObserver(mapParams, object : SimpleResultCallBack<BaseBean>() {
+        PublishAnswerRepositroy(context).publishAnswerTipObserver(mapParams as MutableMap<String, String>, object : SimpleResultCallBack<BaseBean>() {
             override fun onSuccess(result: BaseBean?) {
                 // Code 0 deletes the local answer; any other code marks it failed. Either way the
                 // next answer is loaded.
@@ -318,7 +318,7 @@ class UploadSevice : Service() {
      * Server paths pair with requested files by index, and an empty path marks that file failed.
      * Extra returned paths are ignored.
      */
-    private fun uploadSuccess(type: String, path: MutableList<String>?, requestListFile: ArrayList<String>) {
+    private fun uploadSuccess(type: String, path: List<String>?, requestListFile: ArrayList<String>) {
         var index = 0
         val imags = ArrayList<UploadH5Bean>()
         val size = requestListFile.size
