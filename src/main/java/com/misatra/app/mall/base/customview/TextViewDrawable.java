@@ -21,4 +21,9 @@ public class TextViewDrawable extends AppCompatTextView {
     public TextViewDrawable(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Shows the drawable resource above the text, replacing the other compound drawables. */
+    public void setDrawableTop(int resId) {
+        setCompoundDrawablesWithIntrinsicBounds(0, resId, 0, 0);
+    }
 }

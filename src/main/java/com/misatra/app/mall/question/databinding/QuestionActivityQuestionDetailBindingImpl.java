@@ -156,7 +156,7 @@ public class QuestionActivityQuestionDetailBindingImpl extends QuestionActivityQ
         boolean shareVisibleChanged = (dirtyFlags & 0x18L) != 0;
         boolean allChanged = (dirtyFlags & 0x10L) != 0;
         if (titleBarBeanChanged && titleBarBean != null) {
-            this.leftIv.setOnClickListener(titleBarBean.backListener);
+            this.leftIv.setOnClickListener(titleBarBean.getBackListener());
         }
         if (shareVisibleChanged) {
             int safe = shareVisible == null ? 0 : shareVisible;

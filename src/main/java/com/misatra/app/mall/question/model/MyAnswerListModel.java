@@ -67,7 +67,7 @@ public class MyAnswerListModel extends BaseViewModel<IMyAnswerView> {
         // Round-trips the bean through JSON into a plain map, the form that publishAnswerTow
         // takes.
         Map<String, Object> pusblisBeanMap = GsonUtils.fromLocalJson(GsonUtils.toJson(pusblisBeanJson), map.getClass());
-        publishAnswerRepositroy.publishAnswerTow(pusblisBeanMap, new SimpleResultCallBack<PublicAnswerUploadingEvent>() {
+        publishAnswerRepositroy.publishAnswerTow((Map) pusblisBeanMap, new SimpleResultCallBack<PublicAnswerUploadingEvent>() {
             @Override
             public void onSuccess(@Nullable PublicAnswerUploadingEvent data) {
                 // The local record changes only after the server accepts the re-upload, keyed by

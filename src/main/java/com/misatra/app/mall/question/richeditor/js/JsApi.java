@@ -169,7 +169,7 @@ public class JsApi {
                     // request body.
                     Map<String, Object> mapBean = GsonUtils.fromLocalJson(GsonUtils.toJson(pusblisBean), map.getClass());
                     PublishAnswerRepositroy publishAnswerRepositroy = new PublishAnswerRepositroy(act);
-                    publishAnswerRepositroy.publishAnswerTow(mapBean, new SimpleResultCallBack<PublicAnswerUploadingEvent>() {
+                    publishAnswerRepositroy.publishAnswerTow((Map) mapBean, new SimpleResultCallBack<PublicAnswerUploadingEvent>() {
                         @Override
                         public void onSuccess(@Nullable PublicAnswerUploadingEvent pusblisBeanServiceUploading) {
                             // answerId must be set before startUploadService because the bean is
@@ -259,7 +259,7 @@ public class JsApi {
         mapBean.put("content", content);
         mapBean.put("contentJson", contentJson);
         PublishAnswerRepositroy publishAnswerRepositroy = new PublishAnswerRepositroy(act);
-        publishAnswerRepositroy.publishAnswer(mapBean, new SimpleResultCallBack<BaseBean>() {
+        publishAnswerRepositroy.publishAnswer((Map) mapBean, new SimpleResultCallBack<BaseBean>() {
             @Override
             public void onSuccess(@Nullable BaseBean baseBean) {
                 // The page closes and toasts only on code 0; otherwise it stays open silently.
@@ -555,7 +555,7 @@ public class JsApi {
     private void controllerMediaResult(List<UploadH5Bean> list, final String type) {
         if (list != null && list.size() > 0) {
             int size = list.size();
-            final List<String> paths = new ArrayList<>();
+            final ArrayList<String> paths = new ArrayList<>();
             for (int i = 0; i < size; i++) {
                 UploadH5Bean imgBeanTow = list.get(i);
                 paths.add(imgBeanTow.getPath());
@@ -655,7 +655,7 @@ public class JsApi {
 
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(() -> {
-                BuryingPointUtils.onEvent("contentDetailsPage_Click_ContentGoodsCard", map);
+                BuryingPointUtils.onEventParamsObject("contentDetailsPage_Click_ContentGoodsCard", map);
             });
         }
         // Saved before navigating, so the detail page can read where it was opened from.
