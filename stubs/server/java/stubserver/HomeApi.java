@@ -111,9 +111,17 @@ public final class HomeApi implements Area {
      * coupons that are in stock and not yet held. ExchangeCouponBean {data: {packageImageUrl, couponList}}.
      */
     private Object exchangeCoupon(ApiRequest req) {
+        return exchangePackage(req, req.param("couponPackageId"));
+    }
+
+    /**
+     * The logged-in user exchanges the coupon package of this code (also the "exchange a code" of the
+     * coupon list, OrderListApi): ExchangeCouponBean {data: {packageImageUrl, couponList}}.
+     */
+    static Object exchangePackage(ApiRequest req, String code) {
         ShopData.User user = req.requireUser();
         ShopData data = req.data();
-        ShopData.CouponPackage pack = data.couponPackage(req.param("couponPackageId"));
+        ShopData.CouponPackage pack = data.couponPackage(code);
         if (pack == null) throw new ApiException(ShopData.CODE_BAD_PARAM, "This coupon code is not valid");
         if (!ShopData.activeNow(pack.startTime, pack.endTime)) {
             throw new ApiException(ShopData.CODE_BAD_PARAM, "This coupon code is not valid now");
@@ -182,9 +190,11 @@ public final class HomeApi implements Area {
     /**
      * Body {dataId (the page id), clientId, excludeNight, subscribeOrNot, msgMark}: the logged-in user
      * subscribes to ("1") or leaves ("0") the activity notices of a page; kept as an "activitySubscribe" record.
-     * The page then answers authorizationStatus true for this user.
+     * The page then answers authorizationStatus true for this user. The product page's back-in-stock notice
+     * (msgMark "arrivalNotify") goes to {@link ProductApi#arrivalNotify}.
      */
     private Object subscribeOrNot(ApiRequest req) {
+        if (ProductApi.ARRIVAL_NOTIFY.equals(req.param("msgMark"))) return ProductApi.arrivalNotify(req);
         ShopData.User user = req.requireUser();
         String dataId = req.param("dataId");
         if (dataId == null || dataId.trim().isEmpty()) throw new ApiException(ShopData.CODE_BAD_PARAM, "dataId is required");
@@ -212,7 +222,7 @@ public final class HomeApi implements Area {
         return on;
     }
 
-    private static boolean usable(ShopData.Coupon c) {
+    static boolean usable(ShopData.Coupon c) {
         long end = ShopData.parseTime(c.usableEnd);
         return end < 0 || ShopData.now() < end;
     }
@@ -236,7 +246,7 @@ public final class HomeApi implements Area {
         if (list.categoryId != null) {
             for (ShopData.Product p : data.products) {
                 if (data.inCategory(p.categoryId, list.categoryId)) {
-                    JsonObject e = productElement(data, p, defaultVariant(p));
+                    JsonObject e = productElement(data, p, CategoryApi.defaultVariant(p));
                     if (e != null) out.add(e);
                 }
             }
@@ -257,24 +267,10 @@ public final class HomeApi implements Area {
         if (byEan != null) return productElement(data, byEan, byEan.variant(idOrEan));
         try {
             ShopData.Product p = data.product(Long.parseLong(idOrEan));
-            return p == null ? null : productElement(data, p, defaultVariant(p));
+            return p == null ? null : productElement(data, p, CategoryApi.defaultVariant(p));
         } catch (NumberFormatException e) {
             return null;
         }
-    }
-
-    /** The cheapest variant in stock, else the cheapest; null without variants. */
-    static ShopData.Variant defaultVariant(ShopData.Product p) {
-        ShopData.Variant best = null;
-        if (p.variants == null) return null;
-        for (ShopData.Variant v : p.variants) {
-            if (best == null
-                    || (v.stock > 0 && best.stock <= 0)
-                    || ((v.stock > 0) == (best.stock > 0) && v.price < best.price)) {
-                best = v;
-            }
-        }
-        return best;
     }
 
     /**

@@ -27,7 +27,6 @@ public final class QuestionApi implements Area {
         r.get("api/qa/banner/listByPage", req -> banners(req, req.queryInt("pageNum", 1), req.queryInt("pageSize", 10)));
         r.get("api/qa/myHome/contentNum", this::contentNum);
         r.get("api/qa/myHome/checkWhetherComposer", this::checkComposer);
-        r.get("api/qa/myHome/query", this::userInfo);
         r.get("api/qa/question/questionList", this::questionList);
         r.get("api/qa/question/questionDetail", this::questionDetail);
         r.post("api/qa/question/answerList", this::answerList);
@@ -51,8 +50,6 @@ public final class QuestionApi implements Area {
         r.post("api/qa/tag/addTag", this::addTag);
         r.get("api/product/searchQA", this::searchProducts);
         r.get("api/suggestion", this::suggestion);
-        r.get("api/share/getNativeConfig", this::nativeConfig);
-        r.get("api/share/getAvailableChannels", req -> Envelope.ok("channels", req.data().shareChannels));
         r.post("api/qa/share/userQAPreloading", this::preloading);
     }
 
@@ -90,12 +87,6 @@ public final class QuestionApi implements Area {
     private Object checkComposer(ApiRequest req) {
         ShopData.User u = req.requireUser();
         return Envelope.ok("composer", composer(req.data(), u.deUserId));
-    }
-
-    /** GET api/qa/myHome/query: UserInfoBean {nickName, userIcon, resume} of the signed-in user. */
-    private Object userInfo(ApiRequest req) {
-        ShopData.User u = req.requireUser();
-        return Envelope.ok("nickName", name(u), "userIcon", u.avatar == null ? "" : u.avatar, "resume", "");
     }
 
     // ---- questions ----
@@ -557,24 +548,6 @@ public final class QuestionApi implements Area {
     }
 
     // ---- sharing ----
-
-    /** GET api/share/getNativeConfig {shareType, nativeType}: NativeConfigBean {nativeConfig}; none = hidden. */
-    private Object nativeConfig(ApiRequest req) {
-        String shareType = req.query("shareType", "");
-        String nativeType = req.query("nativeType", "BTN");
-        for (JsonObject c : req.data().nativeConfigs) {
-            JsonElement st = c.get("shareType");
-            JsonElement nt = c.get("nativeType");
-            if (st != null && shareType.equals(st.getAsString()) && (nt == null || nativeType.equals(nt.getAsString()))) {
-                return Envelope.ok("nativeConfig", c);
-            }
-        }
-        JsonObject hidden = new JsonObject();
-        hidden.addProperty("nativeType", nativeType);
-        hidden.addProperty("shareType", parseLong(shareType));
-        hidden.addProperty("visible", 0);
-        return Envelope.ok("nativeConfig", hidden);
-    }
 
     /**
      * POST api/qa/share/userQAPreloading {questionId, answerId, shareType}: PreloadingSharesBean {shares:

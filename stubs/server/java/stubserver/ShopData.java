@@ -58,6 +58,8 @@ public final class ShopData {
     public List<NavGroup> navigation = new ArrayList<>();
     /** ExChangeBean fields: exchange (String), plus currency info. */
     public JsonObject exchangeRate = new JsonObject();
+    /** Share channels, campaign share codes and the shared web page ({@link ShareApi}). */
+    public ShareApi.Config share = new ShareApi.Config();
     /** QaJsVersionBean.data: version, url. */
     public JsonObject qaJsVersion = new JsonObject();
     /** Terms / privacy URLs (PrivacyBean). */
@@ -78,10 +80,29 @@ public final class ShopData {
     public List<ReportType> reportTypes = new ArrayList<>();
     /** Q&A labels (tags) that answers can carry. */
     public List<Tag> tags = new ArrayList<>();
-    /** Which share buttons the app shows (NativeConfig: nativeType, shareType, visible). */
-    public List<JsonObject> nativeConfigs = new ArrayList<>();
-    /** Share channels the app offers ("wx", "wxpyq", "fzlj"). */
-    public List<String> shareChannels = new ArrayList<>();
+    /** Delivery times of the shipping methods ({direct, express, best}), shown on every product ({@link ProductApi}). */
+    public JsonObject deliveryTimes = new JsonObject();
+    /** Lucky-draw activities (the product page's treasure chest), by actNo. */
+    public List<DrawActivity> drawActivities = new ArrayList<>();
+    /** Help-centre topics (custome/Items: name, image, items [{title, text}], pageId), served by {@link MineApi}. */
+    public List<JsonObject> helpTopics = new ArrayList<>();
+    /**
+     * Placed orders of all users ({@link Order}); check-out (OrderApi) adds them, OrderListApi lists, shows
+     * and cancels them.
+     */
+    public List<Order> orders = new ArrayList<>();
+    /** Delivery addresses of all users (OrderApi: list, insert, update, delete, select). */
+    public List<CheckoutData.Address> addresses = new ArrayList<>();
+    /** Each user's check-out state (OrderApi): address, payment method, codes, coupon, points, adviser. */
+    public List<CheckoutData.Checkout> checkouts = new ArrayList<>();
+    /** Codes that can be typed at check-out (OrderApi api/order/codes). */
+    public List<CheckoutData.DiscountCode> discountCodes = new ArrayList<>();
+    /** Shopping advisers a user can name at check-out (OrderApi). */
+    public List<CheckoutData.Adviser> advisers = new ArrayList<>();
+    /** The region picker: provinces {name, city: [{name, area: [district names]}]} (customized/config addressJson). */
+    public com.google.gson.JsonArray regions = new com.google.gson.JsonArray();
+    /** Server settings by key (POST customized/configs answers the asked keys; a missing key answers ""). */
+    public Map<String, String> configs = new LinkedHashMap<>();
 
     // ---- made at run time ----
     private transient Map<String, List<JsonObject>> records;
@@ -118,6 +139,7 @@ public final class ShopData {
         if (supportThirdTypes == null) supportThirdTypes = new ArrayList<>();
         if (navigation == null) navigation = new ArrayList<>();
         if (exchangeRate == null) exchangeRate = new JsonObject();
+        if (share == null) share = new ShareApi.Config();
         if (qaJsVersion == null) qaJsVersion = new JsonObject();
         if (privacy == null) privacy = new JsonObject();
         if (carts == null) carts = new ArrayList<>();
@@ -138,9 +160,34 @@ public final class ShopData {
         if (qaComposers == null) qaComposers = new ArrayList<>();
         if (reportTypes == null) reportTypes = new ArrayList<>();
         if (tags == null) tags = new ArrayList<>();
-        if (nativeConfigs == null) nativeConfigs = new ArrayList<>();
-        if (shareChannels == null) shareChannels = new ArrayList<>();
         for (User u : users) if (u.thirdAccounts == null) u.thirdAccounts = new LinkedHashMap<>();
+        for (User u : users) u.fillNulls();
+        if (helpTopics == null) helpTopics = new ArrayList<>();
+        if (configs == null) configs = new LinkedHashMap<>();
+        for (Coupon c : coupons) if (c.categoryIds == null) c.categoryIds = new ArrayList<>();
+        for (Product p : products) {
+            if (p.descriptionImages == null) p.descriptionImages = new ArrayList<>();
+            if (p.documents == null) p.documents = new ArrayList<>();
+            if (p.activities == null) p.activities = new ArrayList<>();
+        }
+        if (deliveryTimes == null) deliveryTimes = new JsonObject();
+        if (drawActivities == null) drawActivities = new ArrayList<>();
+        for (DrawActivity a : drawActivities) {
+            if (a.prizes == null) a.prizes = new ArrayList<>();
+            if (a.drawnBy == null) a.drawnBy = new ArrayList<>();
+        }
+        if (orders == null) orders = new ArrayList<>();
+        for (Order o : orders) {
+            if (o.lines == null) o.lines = new ArrayList<>();
+            if (o.logistics != null && o.logistics.events == null) o.logistics.events = new ArrayList<>();
+        }
+        if (addresses == null) addresses = new ArrayList<>();
+        for (CheckoutData.Address ad : addresses) if (ad.addressTranslations1 == null) ad.addressTranslations1 = new CheckoutData.AddressText();
+        if (checkouts == null) checkouts = new ArrayList<>();
+        for (CheckoutData.Checkout c : checkouts) if (c.codes == null) c.codes = new ArrayList<>();
+        if (discountCodes == null) discountCodes = new ArrayList<>();
+        if (advisers == null) advisers = new ArrayList<>();
+        if (regions == null) regions = new com.google.gson.JsonArray();
         records = new LinkedHashMap<>();
         smsCodes = new LinkedHashMap<>();
     }
@@ -213,6 +260,7 @@ public final class ShopData {
         u.mobile = "";
         u.nickName = "";
         u.avatar = "";
+        u.fillNulls();
         users.add(u);
         return u;
     }
@@ -302,6 +350,33 @@ public final class ShopData {
         return null;
     }
 
+    // ---- orders ----
+
+    public Order order(String orderId) {
+        if (orderId == null) return null;
+        for (Order o : orders) if (orderId.equals(o.orderId) || orderId.equals(o.orderSn)) return o;
+        return null;
+    }
+
+    /** The user's orders, newest first (by createdOn). */
+    public List<Order> ordersOf(User user) {
+        List<Order> out = new ArrayList<>();
+        if (user == null) return out;
+        for (Order o : orders) if (user.deUserId.equals(o.deUserId)) out.add(o);
+        out.sort((a, b) -> Long.compare(parseTime(b.createdOn), parseTime(a.createdOn)));
+        return out;
+    }
+
+    /** Whether a not-cancelled order of this user was paid with the coupon. */
+    public boolean couponUsedBy(Coupon c, User user) {
+        if (c == null || user == null) return false;
+        for (Order o : orders) {
+            if (user.deUserId.equals(o.deUserId) && o.couponId != null && o.couponId == c.couponId
+                    && !Order.CANCELLED.equals(o.status)) return true;
+        }
+        return false;
+    }
+
     // ---- time and versions ----
 
     public static final String TIME_DASH = "yyyy-MM-dd HH:mm:ss";
@@ -383,6 +458,14 @@ public final class ShopData {
         public List<Variant> variants = new ArrayList<>();
         /** Units sold (the product list's "sales" sort). */
         public int sales;
+        /** The product video ("{base}files/..."), or null. */
+        public String video;
+        /** Pictures shown in the description after its text. */
+        public List<String> descriptionImages = new ArrayList<>();
+        /** Documents (PDF) listed in the description; the app downloads and shows them. */
+        public List<ProductDocument> documents = new ArrayList<>();
+        /** Promotions shown on the product page (ActivityResult). */
+        public List<ProductActivity> activities = new ArrayList<>();
 
         public Variant variant(String ean) {
             if (variants != null) for (Variant v : variants) if (v.ean != null && v.ean.equals(ean)) return v;
@@ -426,6 +509,50 @@ public final class ShopData {
         public boolean forceLogout;
         /** Bound third-party accounts: type ("QQ", "WeChat", "AliPay") -> the account id the app sends. */
         public Map<String, String> thirdAccounts = new LinkedHashMap<>();
+        /** The community profile's introduction (api/qa/myHome; nickName and avatar are its other fields). */
+        public String resume;
+        /** Contact way (api/user/contactWay): salutation, first name and surname. */
+        public String title;
+        public String userName;
+        public String surName;
+        /** Family members (api/user/myFamily). */
+        public List<Child> children = new ArrayList<>();
+        /** Favourite products (variant EANs), oldest first; favourite answers are interactions. */
+        public List<String> favoriteProducts = new ArrayList<>();
+        /** The user's invitation code (api/user/referralCode); one is made when missing. */
+        public String referralCode;
+        /** Points (api/user/integral). */
+        public Points points = new Points();
+
+        void fillNulls() {
+            if (thirdAccounts == null) thirdAccounts = new LinkedHashMap<>();
+            if (children == null) children = new ArrayList<>();
+            if (favoriteProducts == null) favoriteProducts = new ArrayList<>();
+            if (points == null) points = new Points();
+        }
+    }
+
+    /** A child of a user's family (setting/family/ChildBean); dateOfBirth as the app sends it, "d/m/yyyy". */
+    public static final class Child {
+        public String id;
+        public String firstName;
+        /** "boy" or "girl". */
+        public String gender;
+        public String dateOfBirth;
+    }
+
+    /** A user's points by source; what is left is the sum of the earned ones less spent. */
+    public static final class Points {
+        public int fromOrder;
+        public int fromReferral;
+        public int fromService;
+        /** Points won in the product page's lucky draw ({@link ProductApi}). */
+        public int fromDraw;
+        public int spent;
+
+        public int total() {
+            return fromOrder + fromReferral + fromService + fromDraw - spent;
+        }
     }
 
     /** A coupon (the app's base/bean/CouponList fields) with its stock and who has received it. */
@@ -448,10 +575,89 @@ public final class ShopData {
         public int stock;
         /** deUserIds of the users who hold one (each user at most once). */
         public List<String> receivedBy = new ArrayList<>();
+        /** The categories whose products it applies to (and those below them); empty = every product. */
+        public List<Long> categoryIds = new ArrayList<>();
 
         public boolean heldBy(User u) {
             return u != null && receivedBy.contains(u.deUserId);
         }
+    }
+
+    /**
+     * A placed order. status is one of the app's order states (order/list/ContentItem.kt): "waiting" (placed,
+     * not paid yet), "payment_pending", "placed" (paid, confirmed), "partly_shipped", "shipped", "delivered",
+     * "returned", "cancelled". Amounts are in the catalogue currency; amount is what the user pays.
+     */
+    public static final class Order {
+        public static final String WAITING = "waiting";
+        public static final String PAYMENT_PENDING = "payment_pending";
+        public static final String CANCELLED = "cancelled";
+
+        public String orderId;
+        /** The order number shown to the user (often the same as orderId). */
+        public String orderSn;
+        public String deUserId;
+        public String status;
+        /** "UNPAID", "PAID", "REFUNDED". */
+        public String paymentStatus;
+        /** The payment method: ALIPAY, ALIPAY_LUX, WECHAT (PaymentMethodVO names). */
+        public String payType;
+        /** DIRECT, BEST or EXPRESS (the cart's shipping method). */
+        public String shippingMethod;
+        public String deliveryWarehouse;
+        public String createdOn;
+        public String currency;
+        public String receiverName;
+        public String receiverPhone;
+        public String address;
+        public double productAmount;
+        public double freightAmount;
+        public double taxAmount;
+        public double integrationAmount;
+        public double discountAmount;
+        public double amount;
+        /** The coupon used on it (Coupon.couponId), or null. */
+        public Integer couponId;
+        public List<OrderLine> lines = new ArrayList<>();
+        /** Parcel tracking; null until the order is handed to a carrier. */
+        public Logistics logistics;
+
+        /** Not paid and not yet with a carrier: the user may still cancel it. */
+        public boolean cancellable() {
+            return WAITING.equals(status) || PAYMENT_PENDING.equals(status);
+        }
+
+        /** Not finished: neither delivered, returned nor cancelled. */
+        public boolean inProgress() {
+            return !"delivered".equals(status) && !"returned".equals(status) && !CANCELLED.equals(status);
+        }
+    }
+
+    /** One product variant of an order, with the price paid for one. */
+    public static final class OrderLine {
+        public long productId;
+        public String ean;
+        public String name;
+        public String brand;
+        public String image;
+        /** The variant's name (Variant.name). */
+        public String specificationName;
+        public int quantity;
+        public double unitPrice;
+    }
+
+    /** A carrier's tracking of an order: the carrier, the tracking number and its events, oldest first. */
+    public static final class Logistics {
+        public String name;
+        public String logisticsNum;
+        public String logisticsIcon;
+        public List<LogisticsEvent> events = new ArrayList<>();
+    }
+
+    public static final class LogisticsEvent {
+        public String time;
+        public String status;
+        public String context;
     }
 
     public static final class CouponPackage {
@@ -650,5 +856,46 @@ public final class ShopData {
     public static final class Tag {
         public long tagId;
         public String tagName;
+    }
+
+    /** A document of a product's description: its title, the file ("{base}files/...pdf") and an icon (or null). */
+    public static final class ProductDocument {
+        public String title;
+        public String file;
+        public String icon;
+    }
+
+    /** A promotion of a product page: jumpType "1" opens jumpAppurl in the app, "2" the web page jumpMurl. */
+    public static final class ProductActivity {
+        public String activityName;
+        public String jumpType;
+        public String jumpAppurl;
+        public String jumpMurl;
+    }
+
+    /** A lucky draw: each signed-in user may open the chest drawsPerUser times between startTime and endTime. */
+    public static final class DrawActivity {
+        public String actNo;
+        public String startTime;
+        public String endTime;
+        public int drawsPerUser;
+        /** Drawn in turn: each draw takes the first prize still in stock. */
+        public List<DrawPrize> prizes = new ArrayList<>();
+        /** One deUserId per draw made. */
+        public List<String> drawnBy = new ArrayList<>();
+    }
+
+    /**
+     * A prize (DrawBean): prizeCode 1 a coupon (couponId is given to the user; couponCode, amount and
+     * discountType 1 = euro / 2 = discount are shown), 2 points (count), 3 nothing won. stock -1 = unlimited.
+     */
+    public static final class DrawPrize {
+        public int prizeCode;
+        public Integer couponId;
+        public String couponCode;
+        public String amount;
+        public int discountType;
+        public int count;
+        public int stock;
     }
 }

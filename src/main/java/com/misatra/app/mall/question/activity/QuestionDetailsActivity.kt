@@ -203,7 +203,7 @@ class QuestionDetailsActivity : MvvmBaseActivity<QuestionActivityQuestionDetailB
                 }
             })
         }
-        iShareService.getNativeConfig("5",object : SimpleResultCallBack<NativeConfigBean?>() {
+        iShareService.getNativeConfig("5",object : SimpleResultCallBack<NativeConfigBean>() {
 
             override fun onSuccess(result: NativeConfigBean?) {
                 // shareVisible starts at 0 in onCreate and changes only when the config call
