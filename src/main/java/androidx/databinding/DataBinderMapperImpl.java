@@ -14,6 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.misatra.app.mall.category.DataBinderMapperImpl());
     addMapper(new com.misatra.app.mall.commodity.details.DataBinderMapperImpl());
     addMapper(new com.misatra.app.mall.question.DataBinderMapperImpl());
+    addMapper(new com.misatra.app.mall.richeditor.DataBinderMapperImpl());
     addMapper(new com.misatra.app.mall.mine.DataBinderMapperImpl());
     addMapper(new com.misatra.app.mall.share.DataBinderMapperImpl());
     addMapper(new com.misatra.app.mall.webview.DataBinderMapperImpl());

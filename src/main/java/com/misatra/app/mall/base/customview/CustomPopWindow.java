@@ -75,6 +75,24 @@ public class CustomPopWindow {
         return popupWindow;
     }
 
+    /** The content's width in pixels (measured unconstrained when not yet laid out). */
+    public int getWidth() {
+        return measuredContent().getMeasuredWidth();
+    }
+
+    /** The content's height in pixels (measured unconstrained when not yet laid out). */
+    public int getHeight() {
+        return measuredContent().getMeasuredHeight();
+    }
+
+    private View measuredContent() {
+        View contentView = popupWindow.getContentView();
+        if (contentView.getMeasuredWidth() == 0 && contentView.getMeasuredHeight() == 0) {
+            contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        }
+        return contentView;
+    }
+
     private void dim() {
         if (backgroundDark) {
             setScreenAlpha(backgroundDarkAlpha);

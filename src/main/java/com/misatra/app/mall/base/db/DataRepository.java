@@ -77,4 +77,14 @@ public class DataRepository {
     public AnswerEntity getAnswerEntitryByAnswerId(String answerId) {
         return answerDao.getAnswerEntitryByAnswerId(answerId);
     }
+
+    /** The stored draft (is_draft '1') answer to the question, or null. */
+    public AnswerEntity getAnswerEntitryByAnswerIdIsDraft(String questionId) {
+        for (AnswerEntity answerEntity : answerDao.loadAllDraftAnswerList()) {
+            if (String.valueOf(answerEntity.getQuestionId()).equals(questionId)) {
+                return answerEntity;
+            }
+        }
+        return null;
+    }
 }

@@ -18,7 +18,10 @@ import com.misatra.app.mall.question.R;
  */
 public abstract class QuestionActivityDraftsBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView draftRecyclerView;
+  public final android.widget.ImageView dataEmptyIv;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView draftsRecyclerView;
 
   @NonNull
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
@@ -31,11 +34,13 @@ public abstract class QuestionActivityDraftsBinding extends ViewDataBinding {
 
   protected QuestionActivityDraftsBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView draftRecyclerView,
+      android.widget.ImageView dataEmptyIv,
+      androidx.recyclerview.widget.RecyclerView draftsRecyclerView,
       com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
       com.misatra.app.mall.base.databinding.BaseLayoutTitleBarTextFakeBoldBinding titleRl) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.draftRecyclerView = draftRecyclerView;
+    this.dataEmptyIv = dataEmptyIv;
+    this.draftsRecyclerView = draftsRecyclerView;
     this.refreshLayout = refreshLayout;
     this.titleRl = titleRl;
     setContainedBinding(this.titleRl);

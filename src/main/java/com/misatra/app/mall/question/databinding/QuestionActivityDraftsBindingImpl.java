@@ -18,24 +18,26 @@ public class QuestionActivityDraftsBindingImpl extends QuestionActivityDraftsBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0,
             new String[] {"base_layout_title_bar_text_fake_bold"},
             new int[] {1},
             new int[] {com.misatra.app.mall.base.R.layout.base_layout_title_bar_text_fake_bold});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.refresh_layout, 2);
-        sViewsWithIds.put(R.id.draft_recycler_view, 3);
+        sViewsWithIds.put(R.id.drafts_recycler_view, 3);
+        sViewsWithIds.put(R.id.data_empty_iv, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public QuestionActivityDraftsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private QuestionActivityDraftsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (com.misatra.app.mall.base.databinding.BaseLayoutTitleBarTextFakeBoldBinding) bindings[1]

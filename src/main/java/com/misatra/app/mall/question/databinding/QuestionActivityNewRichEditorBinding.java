@@ -18,13 +18,13 @@ import com.misatra.app.mall.question.R;
  */
 public abstract class QuestionActivityNewRichEditorBinding extends ViewDataBinding {
   @NonNull
-  public final android.webkit.WebView webView;
+  public final wendu.dsbridge.DWebView webview;
 
   protected QuestionActivityNewRichEditorBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount,
-      android.webkit.WebView webView) {
+      wendu.dsbridge.DWebView webview) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.webView = webView;
+    this.webview = webview;
   }
 
   @NonNull

@@ -20,7 +20,7 @@ public class QuestionActivityNewRichEditorBindingImpl extends QuestionActivityNe
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.web_view, 1);
+        sViewsWithIds.put(R.id.webview, 1);
     }
     // views
     @NonNull
@@ -31,7 +31,7 @@ public class QuestionActivityNewRichEditorBindingImpl extends QuestionActivityNe
     }
     private QuestionActivityNewRichEditorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.webkit.WebView) bindings[1]
+            , (wendu.dsbridge.DWebView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -142,8 +142,8 @@ class QuestionNewRichEditorActivity : MvvmBaseActivity<QuestionActivityNewRichEd
         when (requestCode) {
             101 -> if (resultCode == 101) {
                 val tag = data.getSerializableExtra("Label") as ContentTag
-                jsApi?.contentTag = tag
-                jsApi?.label = com.misatra.app.mall.base.utils.GsonUtils.toJson(tag)
+                jsApi?.setContentTag(tag)
+                jsApi?.setLabel(com.misatra.app.mall.base.utils.GsonUtils.toJson(tag))
             }
             100 -> when (resultCode) {
                 Activity.RESULT_OK -> {
@@ -175,16 +175,16 @@ class QuestionNewRichEditorActivity : MvvmBaseActivity<QuestionActivityNewRichEd
 
                                 override fun accept(first: String) {
                                     val uploadH5BeanArrayList = ArrayList<UploadH5Bean>()
-                                    uploadH5BeanArrayList.add(UploadH5Bean(videoPath!!, null, first, null, null))
+                                    uploadH5BeanArrayList.add(UploadH5Bean(videoPath!!, img = first))
                                     jsApi?.setCompletionHandlerVideoList(uploadH5BeanArrayList)
                                     //失败的重新上传
                                     val videofailList: List<String> = listOf(videoPath!!)
                                     val uploadFailBean = UploadFailBean()
                                     val videoH5Bean = ArrayList<UploadH5Bean>()
-                                    videoH5Bean.add(UploadH5Bean(videoPath!!, null, first, "video", null))
+                                    videoH5Bean.add(UploadH5Bean(videoPath!!, img = first, resouceType = "video"))
                                     uploadFailBean.videoList = videoH5Bean
                                     val imgList = ArrayList<UploadH5Bean>()
-                                    imgList.add(UploadH5Bean(first, null, null, "img", null))
+                                    imgList.add(UploadH5Bean(first, resouceType = "img"))
                                     uploadFailBean.imgList = imgList
                                     jsApi?.nativeReload(GsonUtils.toJsonString(uploadFailBean))
                                 }
@@ -196,7 +196,7 @@ class QuestionNewRichEditorActivity : MvvmBaseActivity<QuestionActivityNewRichEd
                     val videoPathList = data.getStringArrayListExtra("videoPath")
                     val mAreaBeanList = ArrayList<UploadH5Bean>()
                     videoPathList!!.forEach {
-                        mAreaBeanList.add(UploadH5Bean(it, null, null, "audio", null))
+                        mAreaBeanList.add(UploadH5Bean(it, resouceType = "audio"))
                     }
                     jsApi?.setCompletionHandlerAudioList(mAreaBeanList)
                     //失败的重新上传,把音频地址放list
@@ -229,7 +229,7 @@ class QuestionNewRichEditorActivity : MvvmBaseActivity<QuestionActivityNewRichEd
     override fun getAnswerDraftExists(anserDetailsBean: AnswerDraftExsitsBean?) {
         dratfExsts = true
         if (anserDetailsBean != null && anserDetailsBean.answerDTO != null) {
-            bean = GetEditorAnswerBean(questionId!!.toLong(), anserDetailsBean.answerDTO.id, 1)
+            bean = GetEditorAnswerBean(questionId!!.toLong(), anserDetailsBean.answerDTO.id.toLong(), 1)
             viewModel.getAnswerDetails(anserDetailsBean.answerDTO.id.toString())
         }
         initView()

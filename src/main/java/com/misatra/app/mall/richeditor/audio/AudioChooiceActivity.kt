@@ -145,11 +145,11 @@ class AudioChooiceActivity : BaseRichEditorActivity<RicheditorAudioChooiceActivi
     }
     override fun onDestroy() {
         super.onDestroy()
-        videoItemAdatpter.destroy()
+        videoItemAdatpter.release()
     }
 
     override fun onPause() {
         super.onPause()
-        videoItemAdatpter.pause()
+        if (videoItemAdatpter.mediaPlayer.isPlaying) videoItemAdatpter.mediaPlayer.pause()
     }
 }

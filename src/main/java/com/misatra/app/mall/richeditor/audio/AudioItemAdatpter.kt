@@ -10,8 +10,8 @@ import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.luck.picture.lib.config.a_2
-import com.luck.picture.lib.l.e
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.tools.DateUtils
 import com.misatra.app.mall.base.utils.StringUtils
 import com.misatra.app.mall.richeditor.R
 import com.misatra.app.mall.richeditor.databinding.RicheditorAudioItemBinding
@@ -44,7 +44,7 @@ class AudioItemAdatpter(private val data1: MutableList<AudioItem>) :
             // seekBar and durationTv are lateinit and player getters can throw, so errors are
             // printed and views left as they were.
             try {
-                durationTv.setText(e.b(mediaPlayer.currentPosition))
+                durationTv.setText(DateUtils.formatDurationTime(mediaPlayer.currentPosition.toLong()))
                 seekBar.progress = mediaPlayer.currentPosition
                 seekBar.max = mediaPlayer.duration
             } catch (e1: Exception) {
@@ -89,7 +89,7 @@ class AudioItemAdatpter(private val data1: MutableList<AudioItem>) :
             seekBar = binding.sb
             durationTv = binding.durationTv
             val file = item.file
-            if (StringUtils.isNotEmpty(file)) {
+            if (StringUtils.StringIsNotEmpty(file)) {
                 // Tapping the current file toggles pause and resume without preparing again.
                 if (playFile == file) {
                     if (mediaPlayer.isPlaying) {
@@ -105,7 +105,7 @@ class AudioItemAdatpter(private val data1: MutableList<AudioItem>) :
                     // Reset is needed before setDataSource on a player that already holds a
                     // source.
                     mediaPlayer.reset()
-                    if (a_2.k(file)) {
+                    if (PictureMimeType.isContent(file)) {
                         mediaPlayer.setDataSource(context, Uri.parse(file))
                     } else {
                         mediaPlayer.setDataSource(context, Uri.fromFile(File(file)))
@@ -115,7 +115,7 @@ class AudioItemAdatpter(private val data1: MutableList<AudioItem>) :
                         val duration = it.duration
                         seekBar.max = duration
                         seekBar.progress = currentPosition
-                        binding.timeTv.text = e.b(duration)
+                        binding.timeTv.text = DateUtils.formatDurationTime(duration.toLong())
 
                         mediaPlayer.start()
                         // Clears every flag so at most one item is marked playing.
@@ -127,7 +127,7 @@ class AudioItemAdatpter(private val data1: MutableList<AudioItem>) :
                         updatePlayView(item, binding)
                         // playItem and playDatabingding are set only after a first prepare; a
                         // non-empty playFile guards that.
-                        if (StringUtils.isNotEmpty(playFile)) {
+                        if (StringUtils.StringIsNotEmpty(playFile)) {
                             updatePlayView(playItem, playDatabingding)
                         }
                         playItem = item

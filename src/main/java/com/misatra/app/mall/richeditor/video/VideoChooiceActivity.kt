@@ -2,6 +2,7 @@ package com.misatra.app.mall.richeditor.video
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.ContentUris
 import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.media.MediaMetadataRetriever.METADATA_KEY_MIMETYPE
@@ -101,12 +102,12 @@ class VideoChooiceActivity : BaseRichEditorActivity<RicheditorVideoChooiceActivi
         // Clearing every flag first keeps at most one item selected.
         videoItemAdatpter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
             for (localMedia in videoItemAdatpter.data) {
-                localMedia.isSelect = false
+                localMedia.select = false
             }
 
             val item = videoItemAdatpter.data[position]
             selectItem = item
-            selectItem?.isSelect = true
+            selectItem?.select = true
             startVideo(item.file)
             videoItemAdatpter.notifyDataSetChanged()
         }
@@ -299,7 +300,7 @@ class VideoChooiceActivity : BaseRichEditorActivity<RicheditorVideoChooiceActivi
                     // On Android Q a content URI is copied to a readable file, using width, height
                     // and MIME type read from the video's metadata. A non-content path on Q stores
                     // nothing, so its entry stays empty.
-                    val androidQToPath = AndroidQTransformUtils.copyPathToAndroidQ(this, path, mediaMetadataRetriever.extractMetadata(METADATA_KEY_VIDEO_WIDTH).toInt(), mediaMetadataRetriever.extractMetadata(METADATA_KEY_VIDEO_HEIGHT).toInt(),mediaMetadataRetriever.extractMetadata(METADATA_KEY_MIMETYPE),getFileName(Uri.fromFile(File(path))))
+                    val androidQToPath = AndroidQTransformUtils.copyPathToAndroidQ(this, ContentUris.parseId(Uri.parse(path)), path, mediaMetadataRetriever.extractMetadata(METADATA_KEY_VIDEO_WIDTH).toInt(), mediaMetadataRetriever.extractMetadata(METADATA_KEY_VIDEO_HEIGHT).toInt(),mediaMetadataRetriever.extractMetadata(METADATA_KEY_MIMETYPE),getFileName(Uri.fromFile(File(path))))
                     mapFile.put(path, androidQToPath!!)
                 }
             } else {

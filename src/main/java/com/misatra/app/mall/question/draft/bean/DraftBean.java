@@ -52,4 +52,17 @@ public class DraftBean {
     public void setUploadStatus(String uploadStatus) {
         this.uploadStatus = uploadStatus;
     }
+
+    /**
+     * Upload progress in percent as text ("55"), set while UploadSevice sends this draft's media.
+     */
+    private String scale;
+
+    public String getScale() {
+        return scale;
+    }
+
+    public void setScale(String scale) {
+        this.scale = scale;
+    }
 }

@@ -77,7 +77,7 @@ class AudioModel : BaseViewModel<IAudioView>() {
                     val sizeStr = FileSizeUtil.getAutoFileOrFilesSize(path)
                     // The display duration is taken from the file itself, not from the DURATION
                     // column read above.
-                    val durationStr = DateUtils.formatDurationTime(MediaUtils.extractDuration(context, path))
+                    val durationStr = DateUtils.formatDurationTime(MediaUtils.getAudioSize(context, path).duration)
 
                     val audioItem = AudioItem(false, false, name, sizeStr, size, duration, durationStr, mid, path)
                     list.add(audioItem)
@@ -130,7 +130,7 @@ class AudioModel : BaseViewModel<IAudioView>() {
 
                     val name = FilesUtils.getFileName(path)
                     val sizeStr = FileSizeUtil.getAutoFileOrFilesSize(path)
-                    val durationStr = DateUtils.formatDurationTime(MediaUtils.extractDuration(context, path))
+                    val durationStr = DateUtils.formatDurationTime(MediaUtils.getAudioSize(context, path).duration)
 
                     val audioItem = AudioItem(false, false, name, sizeStr, size, duration, durationStr, mid, path)
                     list.add(audioItem)

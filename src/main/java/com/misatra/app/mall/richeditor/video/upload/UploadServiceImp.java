@@ -121,7 +121,7 @@ public class UploadServiceImp implements IUploadService {
 
         final String[] convertedAudio = {""};
         final int[] completedConvert = {0};
-        Observable<List<String>> rx = Observable.create(emitter -> {
+        Observable<String> rx = Observable.create(emitter -> {
 
             for (int i = 0; i < list.size(); i++) {
                 String srcFile = list.get(i);
