@@ -32,9 +32,54 @@ public class DWebView extends WebView {
         init();
     }
 
-    @SuppressLint("SetJavaScriptEnabled")
+    @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
     private void init() {
         getSettings().setJavaScriptEnabled(true);
+        addJavascriptInterface(new Bridge(), "_dsbridge");
+    }
+
+    /**
+     * The page's entry: _dsbridge.call("[namespace.]method", '{"data": arg, "_dscbstub": "cb"}') runs the
+     * native method with that name (one argument, or the argument and a CompletionHandler that answers
+     * the page's function cb) and answers '{"code": 0, "data": result}' (code -1: no such method).
+     */
+    private final class Bridge {
+        @android.webkit.JavascriptInterface
+        public String call(String methodName, String argStr) {
+            int dot = methodName.lastIndexOf('.');
+            Object target = javaScriptNamespaceInterfaces.get(dot < 0 ? "_dsb" : methodName.substring(0, dot));
+            String name = methodName.substring(dot + 1);
+            org.json.JSONObject ret = new org.json.JSONObject();
+            try {
+                org.json.JSONObject args = new org.json.JSONObject(argStr == null || argStr.isEmpty() ? "{}" : argStr);
+                Object data = args.opt("data");
+                String callback = args.optString("_dscbstub", "");
+                ret.put("code", -1);
+                if (target == null) return ret.toString();
+                for (java.lang.reflect.Method m : target.getClass().getMethods()) {
+                    if (!m.getName().equals(name) || !m.isAnnotationPresent(android.webkit.JavascriptInterface.class)) continue;
+                    Object result;
+                    if (m.getParameterTypes().length == 2) {
+                        result = m.invoke(target, data, (CompletionHandler<Object>) value -> answer(callback, value));
+                    } else if (m.getParameterTypes().length == 1) {
+                        result = m.invoke(target, data);
+                    } else {
+                        continue;
+                    }
+                    ret.put("code", 0);
+                    ret.put("data", result);
+                    break;
+                }
+            } catch (Exception e) {
+                android.util.Log.e("DWebView", "call " + methodName, e);
+            }
+            return ret.toString();
+        }
+    }
+
+    private void answer(String callback, Object value) {
+        if (callback.isEmpty()) return;
+        post(() -> evaluateJavascript("window['" + callback + "'] && window['" + callback + "'](" + toJs(value) + ")", null));
     }
 
     public static void setWebContentsDebuggingEnabled(boolean enabled) {

@@ -29,6 +29,8 @@ public final class ApiRequest {
     private final String contentType;
     private final ShopServer server;
     Map<String, String> pathParams = Collections.emptyMap();
+    /** The body's bytes as sent (uploads). */
+    byte[] raw = new byte[0];
     private JsonObject json;
     private Map<String, String> form;
 

@@ -51,7 +51,19 @@ public final class QuestionApi implements Area {
         r.get("api/product/searchQA", this::searchProducts);
         r.get("api/suggestion", this::suggestion);
         r.post("api/qa/share/userQAPreloading", this::preloading);
+        r.get("api/qa/oss/policy", req -> Envelope.data(storage(req, false)));
+        r.get("api/qa/oss/getStsInfo", req -> Envelope.data(storage(req, true)));
+        r.put(MEDIA_BUCKET + "/{dir}/{name}", this::storeMedia);
+        r.get(MEDIA_BUCKET + "/{dir}/{name}", this::media);
+        r.get("api/qa/answer/getAnswerByType", this::answerByType);
+        r.post("api/qa/answer/publishAnswer", req -> publish(req, true));
+        r.post("api/qa/answer/publishAnswerTwo", req -> publish(req, false));
+        r.get("api/qa/answer/answerDraftList", this::draftList);
+        r.get("api/qa/answer/deleteAnswerDraft", this::deleteDraft);
     }
+
+    /** The answers' media storage: the app's OSS client puts files at {base}qa-media/answers/<name>. */
+    static final String MEDIA_BUCKET = "qa-media";
 
     // ---- Q&A home ----
 
@@ -324,7 +336,154 @@ public final class QuestionApi implements Area {
             if (p != null) prods.add(prodJson(d, p));
         }
         o.add("prodList", prods);
+        o.addProperty("contentJson", a.contentJson == null ? "" : a.contentJson);
+        o.addProperty("imageList", String.join(",", a.imageList));
+        o.addProperty("audioList", String.join(",", a.audioList));
+        o.addProperty("videoList", String.join(",", a.videoList));
         return Envelope.bean(o);
+    }
+
+    // ---- writing answers: media storage, drafts, publishing ----
+
+    /**
+     * GET api/qa/oss/policy: StsTokenBean data {endpoint (this server), bucket, dir}; getStsInfo also hands out
+     * temporary credentials whose security token the uploads must carry.
+     */
+    private Object storage(ApiRequest req, boolean credentials) {
+        JsonObject o = new JsonObject();
+        o.addProperty("endpoint", "http://127.0.0.1:" + req.server().port());
+        o.addProperty("bucket", MEDIA_BUCKET);
+        o.addProperty("dir", "answers");
+        if (credentials) {
+            String token = java.util.UUID.randomUUID().toString();
+            req.data().mediaTokens().add(token);
+            o.addProperty("accessKeyId", "key-" + token.substring(0, 8));
+            o.addProperty("accessKeySecret", java.util.UUID.randomUUID().toString());
+            o.addProperty("securityToken", token);
+            o.addProperty("expirationLong", ShopData.now() / 1000 + 3600);
+        }
+        return o;
+    }
+
+    /** PUT qa-media/{dir}/{name}: keeps the uploaded file; refused (403) without a security token handed out here. */
+    private Object storeMedia(ApiRequest req) {
+        if (!req.data().mediaTokens().contains(req.header("x-oss-security-token"))) {
+            return Reply.json(403, ShopServer.GSON.toJson(Envelope.fail(403, "no valid security token")));
+        }
+        req.data().media().put(req.pathParam("dir") + "/" + req.pathParam("name"), req.raw);
+        return new Reply(200, "text/plain", new byte[0]);
+    }
+
+    /** GET qa-media/{dir}/{name}: a stored upload (404 when none). */
+    private Object media(ApiRequest req) {
+        String name = req.pathParam("name");
+        byte[] file = req.data().media().get(req.pathParam("dir") + "/" + name);
+        if (file == null) return Reply.json(404, ShopServer.GSON.toJson(Envelope.fail(404, "no file " + name)));
+        return Reply.bytes(FilesApi.contentType(name), file);
+    }
+
+    /** The signed-in user's draft answer to a question (answerStatus "3"), or null. */
+    private static ShopData.Answer draftOf(ShopData d, String userId, long questionId) {
+        for (ShopData.Answer a : d.answers) {
+            if (a.questionId == questionId && userId.equals(a.userId) && "3".equals(a.answerStatus)) return a;
+        }
+        return null;
+    }
+
+    /** GET api/qa/answer/getAnswerByType {questionId, answerId, type}: AnswerDraftExsitsBean {answerDTO} of the user's draft, if any. */
+    private Object answerByType(ApiRequest req) {
+        ShopData.User u = req.requireUser();
+        ShopData d = req.data();
+        ShopData.Answer a = draftOf(d, u.deUserId, parseLong(req.query("questionId")));
+        if (a == null) return Envelope.ok();
+        ShopData.Question q = d.question(a.questionId);
+        JsonObject dto = new JsonObject();
+        dto.addProperty("id", a.id);
+        dto.addProperty("content", a.content);
+        dto.addProperty("lettering", a.lettering);
+        dto.addProperty("questionsId", a.questionId);
+        dto.addProperty("createUser", a.userId);
+        dto.addProperty("questionTitle", q == null ? "" : q.title);
+        return Envelope.ok("answerDTO", dto);
+    }
+
+    /**
+     * POST api/qa/answer/publishAnswer (every file uploaded) and publishAnswerTwo (files still uploading; the
+     * upload service publishes again when done) with PusblisBean's fields: a new answer of the signed-in user,
+     * or a change to the user's answer answerId. answerStatus "1" keeps it as a draft; else it is published.
+     * Answers PublicAnswerUploadingEvent {answerId}.
+     */
+    private Object publish(ApiRequest req, boolean uploaded) {
+        ShopData.User u = req.requireUser();
+        ShopData d = req.data();
+        ShopData.Question q = d.question(parseLong(req.param("questionsId")));
+        if (q == null) return Envelope.fail(CODE_NOT_FOUND, "question not found");
+        String lettering = req.param("lettering", "").trim();
+        if (lettering.isEmpty()) return Envelope.fail(ShopData.CODE_BAD_PARAM, "the answer is empty");
+        long answerId = parseLong(req.param("answerId"));
+        ShopData.Answer a = answerId == 0 ? draftOf(d, u.deUserId, q.id) : d.answer(answerId);
+        if (a == null && answerId == 0) {
+            a = new ShopData.Answer();
+            a.id = d.nextQaId();
+            a.questionId = q.id;
+            a.userId = u.deUserId;
+            d.answers.add(a);
+        } else if (a == null || !u.deUserId.equals(a.userId) || a.questionId != q.id) {
+            return Envelope.fail(CODE_NOT_FOUND, "answer not found");
+        }
+        a.lettering = lettering;
+        a.content = req.param("content", "");
+        a.contentJson = req.param("contentJson", "");
+        a.imageList = commaList(req.param("imageList"));
+        a.audioList = commaList(req.param("audioList"));
+        a.videoList = commaList(req.param("videoList"));
+        a.tagIds = new ArrayList<>();
+        for (String id : commaList(req.param("tagIdList"))) a.tagIds.add(parseLong(id));
+        a.productIds = new ArrayList<>();
+        for (String ean : commaList(req.param("goodEan"))) {
+            ShopData.Product p = d.productByEan(ean);
+            if (p != null && !a.productIds.contains(p.id)) a.productIds.add(p.id);
+        }
+        a.answerStatus = "1".equals(req.param("answerStatus")) ? "3" : "2";
+        a.uploadStatus = uploaded ? "2" : "1";
+        a.createTime = ShopData.formatTime(ShopData.now());
+        return Envelope.ok("answerId", String.valueOf(a.id));
+    }
+
+    private static List<String> commaList(String s) {
+        List<String> out = new ArrayList<>();
+        if (s != null) for (String x : s.split(",")) if (!x.trim().isEmpty()) out.add(x.trim());
+        return out;
+    }
+
+    /** GET api/qa/answer/answerDraftList: DraftListResponseBean {data: [DraftBean]} of the user's drafts, newest first. */
+    private Object draftList(ApiRequest req) {
+        ShopData.User u = req.requireUser();
+        ShopData d = req.data();
+        List<JsonObject> rows = new ArrayList<>();
+        for (ShopData.Answer a : d.answers) {
+            if (!u.deUserId.equals(a.userId) || !"3".equals(a.answerStatus)) continue;
+            ShopData.Question q = d.question(a.questionId);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", a.id);
+            o.addProperty("questionsId", a.questionId);
+            o.addProperty("questionTitle", q == null ? "" : q.title);
+            o.addProperty("content", a.lettering);
+            o.addProperty("uploadStatus", a.uploadStatus);
+            rows.add(0, o);
+        }
+        return Envelope.data(rows);
+    }
+
+    /** GET api/qa/answer/deleteAnswerDraft {answerId}: removes one of the user's drafts. */
+    private Object deleteDraft(ApiRequest req) {
+        ShopData.User u = req.requireUser();
+        ShopData.Answer a = req.data().answer(parseLong(req.query("answerId")));
+        if (a == null || !u.deUserId.equals(a.userId) || !"3".equals(a.answerStatus)) {
+            return Envelope.fail(CODE_NOT_FOUND, "draft not found");
+        }
+        req.data().answers.remove(a);
+        return Envelope.ok();
     }
 
     /** POST api/qa/answer/delAnswer {answerId, answerStatus, answerUploadStatus}: removes one of the user's answers. */

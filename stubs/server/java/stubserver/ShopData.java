@@ -154,6 +154,8 @@ public final class ShopData {
             if (a.imageList == null) a.imageList = new ArrayList<>();
             if (a.tagIds == null) a.tagIds = new ArrayList<>();
             if (a.productIds == null) a.productIds = new ArrayList<>();
+            if (a.audioList == null) a.audioList = new ArrayList<>();
+            if (a.videoList == null) a.videoList = new ArrayList<>();
         }
         if (comments == null) comments = new ArrayList<>();
         if (interactions == null) interactions = new ArrayList<>();
@@ -753,6 +755,21 @@ public final class ShopData {
     }
     // ---- Q&A ----
 
+    private transient Map<String, byte[]> media;
+    private transient List<String> mediaTokens;
+
+    /** Files the app uploaded for answers (QuestionApi), by "dir/name". */
+    public synchronized Map<String, byte[]> media() {
+        if (media == null) media = new java.util.concurrent.ConcurrentHashMap<>();
+        return media;
+    }
+
+    /** Security tokens handed out with upload credentials (api/qa/oss/getStsInfo). */
+    public synchronized List<String> mediaTokens() {
+        if (mediaTokens == null) mediaTokens = new java.util.concurrent.CopyOnWriteArrayList<>();
+        return mediaTokens;
+    }
+
     public Question question(long id) {
         for (Question q : questions) if (q.id == id) return q;
         return null;
@@ -823,6 +840,10 @@ public final class ShopData {
         public int optimizationAnswer;
         public String bannerImg;
         public String bannerTitle;
+        /** The editor's structured content, and the answer's audio and video files (URLs). */
+        public String contentJson;
+        public List<String> audioList = new ArrayList<>();
+        public List<String> videoList = new ArrayList<>();
     }
 
     /**

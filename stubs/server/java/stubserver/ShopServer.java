@@ -195,11 +195,13 @@ public final class ShopServer {
     private void handle(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod().toUpperCase();
         String[] target = splitTarget(ex.getRequestURI().toString());
-        String body;
+        byte[] raw;
         try (InputStream in = ex.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            raw = in.readAllBytes();
         }
+        String body = new String(raw, StandardCharsets.UTF_8);
         ApiRequest req = new ApiRequest(this, method, target[0], target[1], ex.getRequestHeaders(), body);
+        req.raw = raw;
         LoggedRequest entry = new LoggedRequest(method, req.path, req.rawQuery, body, req.headers());
 
         Reply reply;

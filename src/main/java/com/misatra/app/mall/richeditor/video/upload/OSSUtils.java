@@ -88,7 +88,7 @@ public class OSSUtils{
                 String endpoint = stsTokenBean.getData().getEndpoint();
                 BUCKE_NAME = stsTokenBean.getData().getBucket();
                 DIR = stsTokenBean.getData().getDir();
-                if(!endpoint.contains("https")){ endpoint = "https://"+endpoint; }
+                if(!endpoint.startsWith("http")){ endpoint = "https://"+endpoint; }
                 ClientConfiguration conf = new ClientConfiguration();
                 conf.setConnectionTimeout(15 * 1000); // 连接超时15秒
                 conf.setSocketTimeout(15 * 1000); // socket超时15秒
