@@ -1,0 +1,144 @@
+package com.misatra.app.mall.question.richeditor;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.misatra.app.mall.base.net.de.SharedPreferencesHelper;
+import com.misatra.app.mall.base.router.page.NativeRouterPage;
+import com.misatra.app.mall.question.CartModuleInit;
+import com.misatra.app.mall.question.draft.activity.DraftsActivity;
+import com.misatra.app.mall.testing.AppHost;
+import com.misatra.app.mall.base.BaseApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import stubserver.ShopData;
+import stubserver.ShopServer;
+import wendu.dsbridge.DWebView;
+
+/**
+ * Q12, Q13: writing an answer in the web editor. The page's calls go through the bridge the page itself
+ * uses (DSBridge's _dsbridge.call), since Robolectric runs no JavaScript.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AnswerEditorJobsTest {
+    private static final long QUESTION = 3; // "Does the Cast Iron Pan work on induction?", no answers yet
+
+    // ---- Q12 write and publish an answer with a picture ----
+
+    @Test
+    public void answerWithAPictureIsUploadedAndPublished() throws Exception {
+        ShopServer server = AppHost.server();
+        DWebView page = openEditor();
+        assertTrue(pageCall(page, "getQuestionData", null).contains("Does the Cast Iron Pan work on induction?"));
+
+        File picture = new File(AppHost.app().getCacheDir(), "pan.png");
+        Files.copy(Paths.get("stubs/server/files/product-a.png"), picture.toPath());
+        String path = picture.getAbsolutePath();
+        pageCall(page, "nativeReload", "{\"imgList\":[{\"path\":\"" + path + "\",\"resouceType\":\"img\"}]}");
+        assertTrue(AppHost.runUntil(() -> !server.data().media().isEmpty()));
+        ShadowWebView shadow = shadowOf(page);
+        assertTrue(AppHost.runUntil(() -> String.valueOf(shadow.getLastEvaluatedJavascript()).contains("upLoaded")));
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), server.data().media().values().iterator().next());
+
+        pageCall(page, "nativePublish", publish("Yes, it works on every induction hob I tried.", "2",
+                "<p>Yes, it works.</p><img src=\\\"" + path + "\\\">", ""));
+        assertNotNull(server.awaitRequest("POST", "api/qa/answer/publishAnswer", 5000));
+        ShopData.Answer answer = answerOf(server, "1001");
+        assertEquals("2", answer.answerStatus);
+        assertEquals(1, answer.imageList.size());
+        assertTrue(answer.imageList.get(0).startsWith(server.baseUrl() + "qa-media/answers/"));
+        assertTrue(answer.content.contains(answer.imageList.get(0)));
+    }
+
+    @Test
+    public void tooShortAnAnswerIsNotSent() throws Exception {
+        ShopServer server = AppHost.server();
+        DWebView page = openEditor();
+        pageCall(page, "nativePublish", publish("Yes.", "2", "<p>Yes.</p>", ""));
+        AppHost.run(300);
+        assertEquals("Please enter some text", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests().stream().noneMatch(r -> r.contains("publishAnswer")));
+    }
+
+    // ---- Q13 drafts ----
+
+    @Test
+    public void aDraftIsSavedResumedFromDraftsAndPublished() throws Exception {
+        ShopServer server = AppHost.server();
+        DWebView page = openEditor();
+        pageCall(page, "nativePublish", publish("Cast iron works on induction hobs.", "1", "<p>Cast iron works on induction hobs.</p>", ""));
+        assertNotNull(server.awaitRequest("POST", "api/qa/answer/publishAnswer", 5000));
+        ShopData.Answer draft = answerOf(server, "1001");
+        assertEquals("3", draft.answerStatus);
+
+        NativeRouterPage.gotoDraftsActivity();
+        AppHost.run(300);
+        Activity drafts = AppHost.follow(DraftsActivity.class);
+        View root = drafts.getWindow().getDecorView();
+        AppHost.see(root, "Does the Cast Iron Pan work on induction?");
+        root.findViewById(com.misatra.app.mall.question.R.id.modify).performClick();
+        AppHost.run(300);
+        DWebView resumed = editorPage(AppHost.follow(QuestionNewRichEditorActivity.class));
+        assertTrue(pageCall(resumed, "getQuestionData", null).contains("Cast iron works on induction hobs."));
+
+        pageCall(resumed, "nativePublish", publish("Cast iron works on induction hobs, all of them.", "2",
+                "<p>Cast iron works on induction hobs, all of them.</p>", String.valueOf(draft.id)));
+        assertTrue(AppHost.runUntil(() -> "2".equals(draft.answerStatus)));
+        assertEquals("Cast iron works on induction hobs, all of them.", draft.lettering);
+        assertEquals(1, server.data().answers.stream().filter(a -> a.questionId == QUESTION).count());
+    }
+
+    // ---- helpers ----
+
+    /** Anna (a composer) opens the editor for the question, as its "answer" button does; returns its page. */
+    private static DWebView openEditor() throws Exception {
+        SharedPreferencesHelper.userSaveCredentials("anna@example.com", "anna-pass-1", "1001");
+        new CartModuleInit().onInitLow(BaseApplication.getInstance()); // the question module's start, now with the server set
+        NativeRouterPage.gotoRichEditorNewActivity(String.valueOf(QUESTION));
+        AppHost.run(300);
+        return editorPage(AppHost.follow(QuestionNewRichEditorActivity.class));
+    }
+
+    private static DWebView editorPage(Activity editor) {
+        DWebView page = editor.findViewById(com.misatra.app.mall.question.R.id.webview);
+        assertTrue(AppHost.runUntil(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).endsWith("richEditor/editor.html")));
+        return page;
+    }
+
+    /** What the page's call(method, arg) does: _dsbridge.call(method, {data}); returns the answer's JSON. */
+    private static String pageCall(DWebView page, String method, String arg) throws Exception {
+        Object bridge = shadowOf(page).getJavascriptInterface("_dsbridge");
+        Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        JsonObject payload = new JsonObject();
+        payload.addProperty("data", arg);
+        String answer = (String) call.invoke(bridge, method, payload.toString());
+        AppHost.run(200);
+        return answer;
+    }
+
+    private static String publish(String text, String status, String html, String answerId) {
+        return "{\"lettering\":\"" + text + "\",\"answerStatus\":\"" + status + "\",\"content\":\"" + html
+                + "\",\"questionsId\":\"" + QUESTION + "\",\"answerId\":\"" + answerId + "\",\"tagIdList\":\"\"}";
+    }
+
+    private static ShopData.Answer answerOf(ShopServer server, String userId) {
+        return server.data().answers.stream().filter(a -> a.questionId == QUESTION && userId.equals(a.userId)).findFirst().orElseThrow();
+    }
+}
