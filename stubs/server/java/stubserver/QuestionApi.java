@@ -356,7 +356,7 @@ public final class QuestionApi implements Area {
         o.addProperty("dir", "answers");
         if (credentials) {
             String token = java.util.UUID.randomUUID().toString();
-            req.data().mediaTokens().add(token);
+            req.server().mediaTokens.add(token);
             o.addProperty("accessKeyId", "key-" + token.substring(0, 8));
             o.addProperty("accessKeySecret", java.util.UUID.randomUUID().toString());
             o.addProperty("securityToken", token);
@@ -367,7 +367,7 @@ public final class QuestionApi implements Area {
 
     /** PUT qa-media/{dir}/{name}: keeps the uploaded file; refused (403) without a security token handed out here. */
     private Object storeMedia(ApiRequest req) {
-        if (!req.data().mediaTokens().contains(req.header("x-oss-security-token"))) {
+        if (!req.server().mediaTokens.contains(req.header("x-oss-security-token"))) {
             return Reply.json(403, ShopServer.GSON.toJson(Envelope.fail(403, "no valid security token")));
         }
         req.data().media().put(req.pathParam("dir") + "/" + req.pathParam("name"), req.raw);

@@ -756,18 +756,11 @@ public final class ShopData {
     // ---- Q&A ----
 
     private transient Map<String, byte[]> media;
-    private transient List<String> mediaTokens;
 
     /** Files the app uploaded for answers (QuestionApi), by "dir/name". */
     public synchronized Map<String, byte[]> media() {
         if (media == null) media = new java.util.concurrent.ConcurrentHashMap<>();
         return media;
-    }
-
-    /** Security tokens handed out with upload credentials (api/qa/oss/getStsInfo). */
-    public synchronized List<String> mediaTokens() {
-        if (mediaTokens == null) mediaTokens = new java.util.concurrent.CopyOnWriteArrayList<>();
-        return mediaTokens;
     }
 
     public Question question(long id) {

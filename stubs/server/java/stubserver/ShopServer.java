@@ -40,6 +40,8 @@ public final class ShopServer {
                 new ProductApi(), new ShareApi(), new OrderListApi(), new OrderApi(), new FilesApi(), new QuestionApi());
     }
 
+    /** Security tokens handed out with upload credentials (api/qa/oss/getStsInfo); valid while the server runs. */
+    public final List<String> mediaTokens = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Path dataFile;
     private final Router router = new Router();
     private final List<LoggedRequest> log = new ArrayList<>();

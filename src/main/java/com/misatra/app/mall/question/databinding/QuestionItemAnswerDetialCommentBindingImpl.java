@@ -115,6 +115,14 @@ public class QuestionItemAnswerDetialCommentBindingImpl extends QuestionItemAnsw
         com.misatra.app.mall.question.answer.listener.CommentClickListener listener = mListener;
         boolean listenerChanged = (dirtyFlags & 0x6L) != 0;
         boolean allChanged = (dirtyFlags & 0x4L) != 0;
+        // the comment's text; tapping it opens the comment with its replies (CommentClickListener.onReplyClick)
+        if (commentBeanChanged && commentBean != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentContentTv, commentBean.getContent());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, commentBean.getUserName());
+        }
+        if (commentBeanChanged || listenerChanged) {
+            this.commentContentTv.setOnClickListener(listener == null || commentBean == null ? null : v -> listener.onReplyClick(commentBean));
+        }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
