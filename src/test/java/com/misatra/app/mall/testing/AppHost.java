@@ -62,6 +62,9 @@ public final class AppHost {
         // the keys the app's own environment switch (MineAboutUsViewModel) writes
         SharedPreferencesHelperFlutter.saveKey("baseUrl", server.baseUrl());
         SharedPreferencesHelperFlutter.saveKey("baseGermanyUrl", server.baseUrl());
+        // As on a device, unbinding a service does not call onServiceDisconnected (Robolectric does by default,
+        // with no component name, which the chat SDK's client reads when its binding times out).
+        shadowOf(app()).setUnbindServiceCallsOnServiceDisconnected(false);
         return server;
     }
 

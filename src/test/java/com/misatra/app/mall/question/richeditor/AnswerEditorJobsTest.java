@@ -2,6 +2,7 @@ package com.misatra.app.mall.question.richeditor;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +18,19 @@ import com.misatra.app.mall.question.draft.activity.DraftsActivity;
 import com.misatra.app.mall.testing.AppHost;
 import com.misatra.app.mall.base.BaseApplication;
 
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.misatra.app.mall.base.bean.UploadBean;
+import com.misatra.app.mall.base.net.SimpleResultCallBack;
+import com.misatra.app.mall.base.services.IUploadService;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.RandomAccessFile;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
@@ -32,7 +45,7 @@ import stubserver.ShopServer;
 import wendu.dsbridge.DWebView;
 
 /**
- * Q12, Q13: writing an answer in the web editor. The page's calls go through the bridge the page itself
+ * Q12-Q15: writing an answer in the web editor. The page's calls go through the bridge the page itself
  * uses (DSBridge's _dsbridge.call), since Robolectric runs no JavaScript.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +57,7 @@ public class AnswerEditorJobsTest {
     @Test
     public void answerWithAPictureIsUploadedAndPublished() throws Exception {
         ShopServer server = AppHost.server();
-        DWebView page = openEditor();
+        DWebView page = openEditor(server);
         assertTrue(pageCall(page, "getQuestionData", null).contains("Does the Cast Iron Pan work on induction?"));
 
         File picture = new File(AppHost.app().getCacheDir(), "pan.png");
@@ -69,7 +82,7 @@ public class AnswerEditorJobsTest {
     @Test
     public void tooShortAnAnswerIsNotSent() throws Exception {
         ShopServer server = AppHost.server();
-        DWebView page = openEditor();
+        DWebView page = openEditor(server);
         pageCall(page, "nativePublish", publish("Yes.", "2", "<p>Yes.</p>", ""));
         AppHost.run(300);
         assertEquals("Please enter some text", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -81,7 +94,7 @@ public class AnswerEditorJobsTest {
     @Test
     public void aDraftIsSavedResumedFromDraftsAndPublished() throws Exception {
         ShopServer server = AppHost.server();
-        DWebView page = openEditor();
+        DWebView page = openEditor(server);
         pageCall(page, "nativePublish", publish("Cast iron works on induction hobs.", "1", "<p>Cast iron works on induction hobs.</p>", ""));
         assertNotNull(server.awaitRequest("POST", "api/qa/answer/publishAnswer", 5000));
         ShopData.Answer draft = answerOf(server, "1001");
@@ -104,13 +117,67 @@ public class AnswerEditorJobsTest {
         assertEquals(1, server.data().answers.stream().filter(a -> a.questionId == QUESTION).count());
     }
 
+    // ---- Q14 media: checked, converted where FFmpeg can, uploaded ----
+
+    @Test
+    public void mediaAreCheckedAndAnAudioThatCannotBeConvertedIsUploadedAsIs() throws Exception {
+        ShopServer server = AppHost.server();
+        SharedPreferencesHelper.userSaveCredentials("anna@example.com", "anna-pass-1", "1001");
+        new CartModuleInit().onInitLow(BaseApplication.getInstance());
+        IUploadService upload = (IUploadService) ARouter.getInstance().build("/serviceupload/files").navigation();
+
+        File big = new File(AppHost.app().getCacheDir(), "big.mp4");
+        try (RandomAccessFile f = new RandomAccessFile(big, "rw")) {
+            f.setLength(200L * 1024 * 1024 + 1);
+        }
+        assertFalse(upload.checkUploadFile(big.getAbsolutePath()));
+        assertEquals("The file is larger than 200 MB", ShadowToast.getTextOfLatestToast());
+
+        File voice = new File(AppHost.app().getCacheDir(), "voice.wav");
+        Files.write(voice.toPath(), new byte[]{'R', 'I', 'F', 'F', 1, 2, 3});
+        assertTrue(upload.checkUploadFile(voice.getAbsolutePath()));
+        List<String> urls = new ArrayList<>();
+        assertTrue(AppHost.runUntil(() -> server.requests().stream().anyMatch(r -> r.contains("oss/policy"))));
+        AppHost.run(300);
+        upload.uploadFileCompessor(new ArrayList<>(List.of(voice.getAbsolutePath())), "audio", AppHost.app(),
+                new SimpleResultCallBack<UploadBean>() {
+                    @Override
+                    public void onSuccess(UploadBean result) {
+                        urls.addAll(result.getPath());
+                    }
+                });
+        assertTrue(AppHost.runUntil(() -> !urls.isEmpty()));
+        assertTrue(urls.get(0).startsWith(server.baseUrl() + "qa-media/answers/"));
+        assertArrayEquals(Files.readAllBytes(voice.toPath()), server.data().media().values().iterator().next());
+    }
+
+    // ---- Q15 the older editor, from the question module's debug screen ----
+
+    @Test
+    public void olderEditorOpensFromTheDebugScreenAndPicksAProductCard() throws Exception {
+        AppHost.server();
+        Activity debug = AppHost.start(new Intent(AppHost.app(), com.misatra.app.mall.question.activity.DebugActivity.class));
+        AppHost.tap(debug.getWindow().getDecorView(), "Rich editor");
+        AppHost.run(300);
+        Activity editor = AppHost.follow(com.misatra.app.mall.question.richeditor.activity.QuestionEditorActivity.class);
+        assertNotNull(editor.findViewById(com.misatra.app.mall.question.R.id.re_main_editor));
+        editor.findViewById(com.misatra.app.mall.question.R.id.action_product).performClick();
+        AppHost.run(300);
+        assertNotNull(AppHost.follow(com.misatra.app.mall.question.activity.CommodityCardSearchActivity.class));
+    }
+
     // ---- helpers ----
 
-    /** Anna (a composer) opens the editor for the question, as its "answer" button does; returns its page. */
-    private static DWebView openEditor() throws Exception {
+    /** Anna (a composer) opens the question and taps its "answer" button; returns the editor's page. */
+    private static DWebView openEditor(ShopServer server) throws Exception {
         SharedPreferencesHelper.userSaveCredentials("anna@example.com", "anna-pass-1", "1001");
         new CartModuleInit().onInitLow(BaseApplication.getInstance()); // the question module's start, now with the server set
-        NativeRouterPage.gotoRichEditorNewActivity(String.valueOf(QUESTION));
+        NativeRouterPage.gotoQuestionDetailsActivity(String.valueOf(QUESTION));
+        AppHost.run(300);
+        Activity question = AppHost.follow(com.misatra.app.mall.question.activity.QuestionDetailsActivity.class);
+        assertNotNull(server.awaitRequest("GET", "api/qa/question/questionDetail", 3000));
+        AppHost.run(300);
+        question.findViewById(com.misatra.app.mall.question.R.id.answer_top_tv).performClick();
         AppHost.run(300);
         return editorPage(AppHost.follow(QuestionNewRichEditorActivity.class));
     }

@@ -1,0 +1,410 @@
+package com.misatra.app.mall.question;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.misatra.app.mall.base.net.de.SharedPreferencesHelper;
+import com.misatra.app.mall.base.router.page.NativeRouterPage;
+import com.misatra.app.mall.question.activity.AllQuestionActivity;
+import com.misatra.app.mall.question.activity.CommodityCardSearchActivity;
+import com.misatra.app.mall.question.activity.DebugActivity;
+import com.misatra.app.mall.question.activity.LabelSearchActivity;
+import com.misatra.app.mall.question.activity.MyAnswerListActivity;
+import com.misatra.app.mall.question.activity.MyQuestionListActivity;
+import com.misatra.app.mall.question.activity.QuestionActivity;
+import com.misatra.app.mall.question.activity.QuestionDetailsActivity;
+import com.misatra.app.mall.question.activity.QuestionListActivity;
+import com.misatra.app.mall.question.answer.activity.AnswerDetialsActivity;
+import com.misatra.app.mall.question.answer.activity.AnswerShareActivity;
+import com.misatra.app.mall.question.answer.activity.CommentDetialsActivity;
+import com.misatra.app.mall.question.bean.CommodityCardContent;
+import com.misatra.app.mall.question.bean.ContentTag;
+import com.misatra.app.mall.question.report.ReportActivity;
+import com.misatra.app.mall.testing.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import stubserver.ShopData;
+import stubserver.ShopServer;
+
+/**
+ * Q1-Q11: the question-and-answer screens (all questions, question list and details, asking, answer
+ * details with likes and comments, replies, share sheet, report, my questions and answers, label and
+ * product-card search, the composer check), against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionJobsTest {
+    private static final String Q1 = "How fine should I grind the Roasted Coffee Beans for a moka pot?";
+    private static final String Q2 = "Is the Green Tea good for cold brewing?";
+    private static final String Q3 = "Does the Cast Iron Pan work on induction?";
+    private static final String Q4 = "Which hand cream for very dry skin?";
+
+    // ---- Q1 all questions, Q11 the composer check ----
+
+    @Test
+    public void allQuestionsShowsTheBannersAndAComposerMenuWithHerCounts() throws Exception {
+        ShopServer server = AppHost.server();
+        user("anna@example.com", "anna-pass-1", "1001");
+        Activity all = open(NativeRouterPage::gotoAllQuestionActivity, AllQuestionActivity.class);
+        View root = all.getWindow().getDecorView();
+        AppHost.see(root, "Moka pot tips from our coffee expert", "Cold brew green tea");
+        // anna is a composer: the publish icon appears once the check answers
+        View publish = all.findViewById(R.id.right_iv);
+        assertTrue(AppHost.runUntil(() -> publish.getVisibility() == View.VISIBLE));
+
+        publish.performClick();
+        View menu = shadowOf(AppHost.app()).getLatestPopupWindow().getContentView();
+        // her answers (11, 13) then her questions (4)
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(menu).equals(List.of("2", "1"))));
+        menu.findViewById(R.id.my_question).performClick();
+        assertEquals("", awaitStarted(QuestionActivity.class).getStringExtra("questionId"));
+    }
+
+    @Test
+    public void composerCheckKeepsThePublishMenuFromBen() throws Exception {
+        ShopServer server = AppHost.server();
+        user("ben@example.com", "ben-pass-2", "1002");
+        Activity all = open(NativeRouterPage::gotoAllQuestionActivity, AllQuestionActivity.class);
+        assertNotNull(server.awaitRequest("GET", "api/qa/myHome/checkWhetherComposer", 3000));
+        AppHost.see(all.getWindow().getDecorView(), "Cold brew green tea");
+        AppHost.run(500);
+        assertFalse(all.findViewById(R.id.right_iv).getVisibility() == View.VISIBLE);
+    }
+
+    // ---- Q2 question list, Q3 question details ----
+
+    @Test
+    public void questionListFilterShowsOnlyTheUnansweredQuestion() throws Exception {
+        ShopServer server = AppHost.server();
+        Activity list = open(NativeRouterPage::gotoQuestionListActivity, QuestionListActivity.class);
+        View root = list.getWindow().getDecorView();
+        AppHost.see(root, Q1, Q2, Q3);
+        assertFalse(AppHost.texts(root).contains(Q4)); // rejected, not public
+
+        list.findViewById(R.id.filter_layout).performClick();
+        View filter = shadowOf(AppHost.app()).getLatestPopupWindow().getContentView();
+        filter.findViewById(R.id.question_only_no_answer).performClick();
+        assertTrue(AppHost.runUntil(() -> server.requests().stream()
+                .anyMatch(r -> r.contains("questionList") && r.matches("(?s).*[?&]sort=1.*"))));
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root).contains(Q3) && !AppHost.texts(root).contains(Q1)));
+        assertEquals("Unanswered only", ((TextView) list.findViewById(R.id.question_filter_tv)).getText().toString());
+    }
+
+    @Test
+    public void questionDetailsShowTheQuestionAndItsAnswers() throws Exception {
+        ShopServer server = AppHost.server();
+        Activity list = open(NativeRouterPage::gotoQuestionListActivity, QuestionListActivity.class);
+        AppHost.see(list.getWindow().getDecorView(), Q1);
+        AppHost.tap(list.getWindow().getDecorView(), Q1);
+        Intent opened = awaitStarted(QuestionDetailsActivity.class);
+        assertEquals("1", opened.getStringExtra("id"));
+        Activity details = AppHost.start(opened);
+        View root = details.getWindow().getDecorView();
+        AppHost.see(root, "I bought the 1 kg bag and my moka pot coffee tastes bitter. Any tips on the grind?",
+                "Use a medium-fine grind, a little coarser than espresso, and take the pot off the heat as soon as it starts to gurgle.",
+                "Fill the basket without tamping and start with hot water.",
+                "2 answers");
+        assertFalse(AppHost.texts(root).contains("Yes: 10 g of leaves per litre of cold water, 6 to 8 hours in the fridge."));
+    }
+
+    // ---- Q4 asking a question ----
+
+    @Test
+    public void askingAQuestionSavesItOnTheServer() throws Exception {
+        ShopServer server = AppHost.server();
+        user("anna@example.com", "anna-pass-1", "1001");
+        Activity ask = open(NativeRouterPage::gotoQuestionActivity, QuestionActivity.class);
+        ((EditText) ask.findViewById(R.id.et_title)).setText("Can I use the coffee beans in a French press?");
+        ((EditText) ask.findViewById(R.id.content)).setText("Coarse grind or medium?");
+        AppHost.tap(ask.getWindow().getDecorView(), "Publish");
+        assertNotNull(server.awaitRequest("POST", "api/qa/question/saveQuestion", 3000));
+        assertTrue(AppHost.runUntil(ask::isFinishing));
+        synchronized (server.data()) {
+            ShopData.Question q = server.data().questions.get(server.data().questions.size() - 1);
+            assertEquals("Can I use the coffee beans in a French press?", q.title);
+            assertEquals("Coarse grind or medium?", q.content);
+            assertEquals("1001", q.createUser);
+        }
+    }
+
+    @Test
+    public void aQuestionWithoutTitleIsNotSent() throws Exception {
+        ShopServer server = AppHost.server();
+        user("anna@example.com", "anna-pass-1", "1001");
+        Activity ask = open(NativeRouterPage::gotoQuestionActivity, QuestionActivity.class);
+        ((EditText) ask.findViewById(R.id.content)).setText("Only a description");
+        AppHost.tap(ask.getWindow().getDecorView(), "Publish");
+        AppHost.run(500);
+        assertFalse(ask.isFinishing());
+        assertFalse(server.requests().stream().anyMatch(r -> r.contains("saveQuestion")));
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    // ---- Q5 answer details: like, collect, comment ----
+
+    @Test
+    public void answerDetailsLikeCollectAndCommentReachTheServer() throws Exception {
+        ShopServer server = AppHost.server();
+        user("ben@example.com", "ben-pass-2", "1002");
+        Activity answer = open(() -> NativeRouterPage.gotoAnswerDetailsActivity("12"), AnswerDetialsActivity.class);
+        assertNotNull(server.awaitRequest("GET", "api/qa/answer/answerDetails", 3000));
+        pageLoaded(answer);
+        TextView like = answer.findViewById(R.id.like_count_tv);
+        assertTrue(AppHost.runUntil(() -> "0".contentEquals(like.getText())));
+
+        like.performClick();
+        answer.findViewById(R.id.enshrine_count_tv).performClick();
+        assertTrue(AppHost.runUntil(() -> did(server, "1", 12, "1002") && did(server, "2", 12, "1002")));
+        assertEquals("1", like.getText().toString());
+
+        View comments = answer.findViewById(R.id.comment_count_tv);
+        ViewGroup bar = (ViewGroup) comments.getParent();
+        bar.getChildAt(bar.indexOfChild(comments) - 1).performClick(); // the "write a comment" field
+        Dialog reply = ShadowDialog.getLatestDialog();
+        ((EditText) reply.findViewById(R.id.reply_editor)).setText("Worked for me too");
+        AppHost.run(100);
+        reply.findViewById(R.id.publish_btn).performClick();
+        assertTrue(AppHost.runUntil(() -> comment(server, "Worked for me too") != null));
+        ShopData.Comment c = comment(server, "Worked for me too");
+        assertEquals(12, c.answerId);
+        assertEquals(0, c.parentId);
+        assertEquals("1002", c.userId);
+        assertTrue(AppHost.runUntil(() -> !reply.isShowing()
+                && AppHost.texts(answer.findViewById(R.id.comment_recycler_view)).contains("Worked for me too")));
+    }
+
+    // ---- Q6 comment details: a reply ----
+
+    @Test
+    public void replyingToACommentStoresItUnderThatComment() throws Exception {
+        ShopServer server = AppHost.server();
+        user("ben@example.com", "ben-pass-2", "1002");
+        Activity answer = open(() -> NativeRouterPage.gotoAnswerDetailsActivity("11"), AnswerDetialsActivity.class);
+        assertNotNull(server.awaitRequest("GET", "api/qa/answer/answerDetails", 3000));
+        pageLoaded(answer);
+        View list = answer.findViewById(R.id.comment_recycler_view);
+        AppHost.see(list, "Thanks, that fixed the bitterness!");
+        AppHost.tap(list, "Thanks, that fixed the bitterness!");
+        Activity thread = AppHost.start(awaitStarted(CommentDetialsActivity.class));
+        View root = thread.getWindow().getDecorView();
+        AppHost.see(root, "Glad it helped.", "Same here, works with the decaf beans too.");
+
+        thread.findViewById(R.id.reply_tv).performClick(); // the comment's own reply button (header)
+        Dialog reply = ShadowDialog.getLatestDialog();
+        ((EditText) reply.findViewById(R.id.reply_editor)).setText("Which grinder do you use?");
+        AppHost.run(100);
+        reply.findViewById(R.id.publish_btn).performClick();
+        assertTrue(AppHost.runUntil(() -> comment(server, "Which grinder do you use?") != null));
+        ShopData.Comment c = comment(server, "Which grinder do you use?");
+        assertEquals(21, c.parentId);
+        assertEquals(11, c.answerId);
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root).contains("Which grinder do you use?")));
+    }
+
+    // ---- Q7 share sheet, Q8 report ----
+
+    @Test
+    public void answerShareSheetDislikesTheAnswer() throws Exception {
+        ShopServer server = AppHost.server();
+        user("ben@example.com", "ben-pass-2", "1002");
+        Activity answer = open(() -> NativeRouterPage.gotoAnswerDetailsActivity("12"), AnswerDetialsActivity.class);
+        assertNotNull(server.awaitRequest("GET", "api/qa/answer/answerDetails", 3000));
+        AppHost.run(500);
+        answer.findViewById(R.id.right_iv).performClick(); // the title bar's "more"
+        Intent more = awaitStarted(AnswerShareActivity.class);
+        assertEquals("12", more.getStringExtra("answerId"));
+        Activity share = AppHost.start(more);
+        assertNotNull(server.awaitRequest("GET", "api/qa/interactive/interactiveResult", 3000));
+        AppHost.run(300);
+
+        share.findViewById(R.id.dislike_btn).performClick();
+        assertTrue(AppHost.runUntil(() -> did(server, "3", 12, "1002")));
+        assertTrue(share.isFinishing());
+        assertTrue(shadowOf(share).getResultIntent().getBooleanExtra("isDislike", false));
+    }
+
+    @Test
+    public void reportFromTheShareSheetIsRecorded() throws Exception {
+        ShopServer server = AppHost.server();
+        user("ben@example.com", "ben-pass-2", "1002");
+        NativeRouterPage.gotoAnswerShareActivity("2", "1", "1003", "12");
+        Activity share = AppHost.start(awaitStarted(AnswerShareActivity.class));
+        share.findViewById(R.id.report_btn).performClick();
+        Activity report = AppHost.start(awaitStarted(ReportActivity.class));
+        View root = report.getWindow().getDecorView();
+        AppHost.see(root, "Spam or advertising", "False information");
+
+        report.findViewById(R.id.report_tv).performClick(); // no reason picked yet
+        assertEquals("Choose a reason", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.data().records("qaReport").isEmpty());
+
+        AppHost.tap(root, "False information");
+        report.findViewById(R.id.report_tv).performClick();
+        assertTrue(AppHost.runUntil(() -> !server.data().records("qaReport").isEmpty()));
+        com.google.gson.JsonObject rec = server.data().records("qaReport").get(0);
+        assertEquals("12", rec.get("dataId").getAsString());
+        assertEquals("2", rec.get("dataType").getAsString());
+        assertEquals("3", rec.get("reportTypeId").getAsString());
+        assertEquals("1002", rec.get("reporter").getAsString());
+        assertTrue(AppHost.runUntil(report::isFinishing));
+        assertEquals("Report sent", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- Q9 my questions and my answers ----
+
+    @Test
+    public void myQuestionsListsHerRejectedQuestionAndOpensItForEditing() throws Exception {
+        ShopServer server = AppHost.server();
+        user("anna@example.com", "anna-pass-1", "1001");
+        Activity all = open(NativeRouterPage::gotoAllQuestionActivity, AllQuestionActivity.class);
+        View publish = all.findViewById(R.id.right_iv);
+        assertTrue(AppHost.runUntil(() -> publish.getVisibility() == View.VISIBLE));
+        publish.performClick();
+        View menu = shadowOf(AppHost.app()).getLatestPopupWindow().getContentView();
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(menu).equals(List.of("2", "1"))));
+        AppHost.tap(menu, "1"); // her questions
+        Activity mine = AppHost.start(awaitStarted(MyQuestionListActivity.class));
+        View root = mine.getWindow().getDecorView();
+        AppHost.see(root, Q4);
+
+        AppHost.tap(root, Q4);
+        Intent edit = awaitStarted(QuestionActivity.class);
+        assertEquals("4", edit.getStringExtra("questionId"));
+        Activity ask = AppHost.start(edit);
+        EditText title = ask.findViewById(R.id.et_title);
+        assertTrue(AppHost.runUntil(() -> Q4.contentEquals(title.getText())));
+    }
+
+    @Test
+    public void myAnswersListsHerAnswersAndOpensOne() throws Exception {
+        ShopServer server = AppHost.server();
+        user("anna@example.com", "anna-pass-1", "1001");
+        Activity mine = open(() -> NativeRouterPage.gotoMyAnswerListActivity("1"), MyAnswerListActivity.class);
+        View root = mine.getWindow().getDecorView();
+        AppHost.see(root, Q1, Q2);
+        AppHost.tap(root, Q2);
+        Intent opened = awaitStarted(AnswerDetialsActivity.class);
+        assertEquals("13", opened.getStringExtra("answerId"));
+        assertEquals("2", opened.getStringExtra("answerStatus"));
+    }
+
+    @Test
+    public void myAnswersOfAUserWithoutAnswersShowsTheEmptyList() throws Exception {
+        ShopServer server = AppHost.server();
+        user("ben@example.com", "ben-pass-2", "1002");
+        Activity mine = open(() -> NativeRouterPage.gotoMyAnswerListActivity("1"), MyAnswerListActivity.class);
+        assertNotNull(server.awaitRequest("GET", "api/qa/answer/myAnswerList", 3000));
+        AppHost.see(mine.getWindow().getDecorView(), "Nothing here yet");
+    }
+
+    // ---- Q10 label and product-card search, returning to the caller ----
+
+    @Test
+    public void labelSearchReturnsThePickedLabel() throws Exception {
+        ShopServer server = AppHost.server();
+        user("anna@example.com", "anna-pass-1", "1001");
+        DebugActivity caller = (DebugActivity) open(NativeRouterPage::gotoQuestionDebugActivity, DebugActivity.class);
+        caller.label(null);
+        Activity search = AppHost.start(awaitStarted(LabelSearchActivity.class));
+        View root = search.getWindow().getDecorView();
+        ((EditText) search.findViewById(R.id.ct_edit)).setText("cof");
+        AppHost.see(root, "coffee", "新标签"); // "cof" itself is offered as a new label
+        AppHost.tap(root, "coffee");
+        assertTrue(search.isFinishing());
+        assertEquals(101, shadowOf(search).getResultCode());
+        ContentTag tag = (ContentTag) shadowOf(search).getResultIntent().getSerializableExtra("Label");
+        assertEquals("coffee", tag.getTagName());
+        assertEquals("1", tag.getTagId());
+    }
+
+    @Test
+    public void productCardSearchReturnsThePickedProduct() throws Exception {
+        ShopServer server = AppHost.server();
+        user("anna@example.com", "anna-pass-1", "1001");
+        DebugActivity caller = (DebugActivity) open(NativeRouterPage::gotoQuestionDebugActivity, DebugActivity.class);
+        caller.commodity(null);
+        Activity search = AppHost.start(awaitStarted(CommodityCardSearchActivity.class));
+        EditText box = search.findViewById(R.id.ct_edit);
+        box.setText("coffee");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertNotNull(server.awaitRequest("GET", "api/product/searchQA", 3000));
+        RecyclerView cards = search.findViewById(R.id.commodity_card);
+        assertTrue(AppHost.runUntil(() -> cards.getChildCount() > 0)); // the rows show picture and price only
+        cards.getChildAt(0).performClick();
+        assertTrue(search.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
+        CommodityCardContent card = (CommodityCardContent) shadowOf(search).getResultIntent().getSerializableExtra("Card");
+        assertEquals("Roasted Coffee Beans", card.getProdTitle());
+    }
+
+    // ---- helpers ----
+
+    /**
+     * The answer's web page has loaded (Robolectric's WebView loads nothing and never reports it): the
+     * screen's own WebViewClient is told, as the WebView would, and shows the answer's content block.
+     */
+    private static void pageLoaded(Activity answer) {
+        android.webkit.WebView web = answer.findViewById(R.id.answer_content_webview);
+        assertTrue(AppHost.runUntil(() -> shadowOf(web).getWebViewClient() != null));
+        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
+    }
+
+    private static void user(String email, String password, String id) {
+        SharedPreferencesHelper.userSaveCredentials(email, password, id);
+    }
+
+    /** Runs the app's own navigation call and starts the screen it opened. */
+    private static Activity open(Runnable navigation, Class<? extends Activity> screen) throws Exception {
+        navigation.run();
+        return AppHost.start(awaitStarted(screen));
+    }
+
+    private static Intent awaitStarted(Class<? extends Activity> screen) {
+        Intent[] found = new Intent[1];
+        AppHost.runUntil(() -> {
+            for (Intent i = AppHost.nextStarted(); i != null; i = AppHost.nextStarted()) {
+                if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertNotNull("not started: " + screen.getSimpleName(), found[0]);
+        return found[0];
+    }
+
+    private static boolean did(ShopServer server, String type, long answerId, String user) {
+        synchronized (server.data()) {
+            return server.data().interactions.stream().anyMatch(i -> type.equals(i.interactiveType)
+                    && "2".equals(i.dataType) && i.dataId == answerId && user.equals(i.deUserId));
+        }
+    }
+
+    private static ShopData.Comment comment(ShopServer server, String content) {
+        synchronized (server.data()) {
+            return server.data().comments.stream().filter(c -> content.equals(c.content)).findFirst().orElse(null);
+        }
+    }
+}
