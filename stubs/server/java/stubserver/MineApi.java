@@ -46,7 +46,6 @@ public final class MineApi implements Area {
         r.post("api/qa/myHome/edit", this::myHomeEdit);
         r.get("api/user/getOrderAndCouponCount", this::orderAndCouponCount);
         r.post("api/qa/enshrine/contentEnshrineList", this::enshrineList);
-        r.post("api/qa/interactive/enshrine", this::enshrineAnswer);
         r.post("api/qa/enshrine/prodEnshrine", this::enshrineProduct);
         r.post("customized/configs", this::configs);
         r.get("api/help", req -> Envelope.ok("items", req.data().helpTopics));
@@ -145,11 +144,10 @@ public final class MineApi implements Area {
         int pageNum = Math.max(1, req.paramInt("pageNum", 1));
         int pageSize = Math.max(1, req.paramInt("pageSize", 10));
         List<JsonObject> answers = new ArrayList<>();
-        List<String> answerIds = new ArrayList<>(u.favoriteAnswers);
-        Collections.reverse(answerIds);
-        for (String id : answerIds) {
-            ShopData.QaAnswer a = data.qaAnswer(id);
-            if (a != null) answers.add(contentEntry(a));
+        for (ShopData.Interaction i : data.interactions) {
+            ShopData.Answer a = "2".equals(i.interactiveType) && "2".equals(i.dataType) && u.deUserId.equals(i.deUserId)
+                    ? data.answer(i.dataId) : null;
+            if (a != null) answers.add(0, contentEntry(data, a));
         }
         List<JsonObject> products = new ArrayList<>();
         List<String> eans = new ArrayList<>(u.favoriteProducts);
@@ -167,13 +165,15 @@ public final class MineApi implements Area {
                 "hasNext", to < all.size());
     }
 
-    private static JsonObject contentEntry(ShopData.QaAnswer a) {
+    /** A favourite answer (collected in QuestionApi): its text, pictures (comma-joined) and question's title. */
+    private static JsonObject contentEntry(ShopData data, ShopData.Answer a) {
         JsonObject answer = new JsonObject();
         answer.addProperty("id", a.id);
-        answer.addProperty("content", nz(a.content));
-        answer.addProperty("image", nz(a.image));
+        answer.addProperty("content", nz(a.lettering));
+        answer.addProperty("image", String.join(",", a.imageList));
         JsonObject content = new JsonObject();
-        content.addProperty("questionsTitle", nz(a.questionTitle));
+        ShopData.Question q = data.question(a.questionId);
+        content.addProperty("questionsTitle", q == null ? "" : nz(q.title));
         content.add("answer", answer);
         JsonObject beans = new JsonObject();
         beans.add("content", content);
@@ -231,20 +231,6 @@ public final class MineApi implements Area {
         } catch (NumberFormatException e) {
             return null;
         }
-    }
-
-    /** Body {dataId (the answer), dataType, operatorType, interactiveType}: an answer's favourite on or off. */
-    private Object enshrineAnswer(ApiRequest req) {
-        ShopData.User u = req.requireUser();
-        String id = req.param("dataId", "").trim();
-        if (id.isEmpty()) throw new ApiException(ShopData.CODE_BAD_PARAM, "缺少dataId");
-        if (isOn(req)) {
-            u.favoriteAnswers.remove(id);
-        } else {
-            if (req.data().qaAnswer(id) == null) throw new ApiException(ShopData.CODE_BAD_PARAM, "内容不存在");
-            if (!u.favoriteAnswers.contains(id)) u.favoriteAnswers.add(id);
-        }
-        return Envelope.ok();
     }
 
     /** Body {enshrineType "2", operatorType, groupEan}: a product's favourite on or off. */

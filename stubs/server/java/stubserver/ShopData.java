@@ -66,12 +66,24 @@ public final class ShopData {
     public JsonObject privacy = new JsonObject();
     /** Shopping carts, guest and logged-in ({@link Cart}); kept and changed by {@link CartApi}. */
     public List<Cart> carts = new ArrayList<>();
+    /** Q&A questions ({@link QuestionApi}); asked by users, tied to products. */
+    public List<Question> questions = new ArrayList<>();
+    /** Q&A answers to the questions. */
+    public List<Answer> answers = new ArrayList<>();
+    /** Comments on answers and replies to them. */
+    public List<Comment> comments = new ArrayList<>();
+    /** Likes, dislikes and collections: who did what to which answer or comment. */
+    public List<Interaction> interactions = new ArrayList<>();
+    /** Users (deUserId) who may answer questions (the Q&A "composers"). */
+    public List<String> qaComposers = new ArrayList<>();
+    /** Reasons a user can give when reporting content (id, content). */
+    public List<ReportType> reportTypes = new ArrayList<>();
+    /** Q&A labels (tags) that answers can carry. */
+    public List<Tag> tags = new ArrayList<>();
     /** Delivery times of the shipping methods ({direct, express, best}), shown on every product ({@link ProductApi}). */
     public JsonObject deliveryTimes = new JsonObject();
     /** Lucky-draw activities (the product page's treasure chest), by actNo. */
     public List<DrawActivity> drawActivities = new ArrayList<>();
-    /** Answers of the question-and-answer community that users keep as favourites ({@link MineApi}). */
-    public List<QaAnswer> qaAnswers = new ArrayList<>();
     /** Help-centre topics (custome/Items: name, image, items [{title, text}], pageId), served by {@link MineApi}. */
     public List<JsonObject> helpTopics = new ArrayList<>();
     /**
@@ -132,8 +144,26 @@ public final class ShopData {
         if (privacy == null) privacy = new JsonObject();
         if (carts == null) carts = new ArrayList<>();
         for (Cart c : carts) if (c.lines == null) c.lines = new ArrayList<>();
+        if (questions == null) questions = new ArrayList<>();
+        for (Question q : questions) {
+            if (q.imageList == null) q.imageList = new ArrayList<>();
+            if (q.productIds == null) q.productIds = new ArrayList<>();
+        }
+        if (answers == null) answers = new ArrayList<>();
+        for (Answer a : answers) {
+            if (a.imageList == null) a.imageList = new ArrayList<>();
+            if (a.tagIds == null) a.tagIds = new ArrayList<>();
+            if (a.productIds == null) a.productIds = new ArrayList<>();
+            if (a.audioList == null) a.audioList = new ArrayList<>();
+            if (a.videoList == null) a.videoList = new ArrayList<>();
+        }
+        if (comments == null) comments = new ArrayList<>();
+        if (interactions == null) interactions = new ArrayList<>();
+        if (qaComposers == null) qaComposers = new ArrayList<>();
+        if (reportTypes == null) reportTypes = new ArrayList<>();
+        if (tags == null) tags = new ArrayList<>();
+        for (User u : users) if (u.thirdAccounts == null) u.thirdAccounts = new LinkedHashMap<>();
         for (User u : users) u.fillNulls();
-        if (qaAnswers == null) qaAnswers = new ArrayList<>();
         if (helpTopics == null) helpTopics = new ArrayList<>();
         if (configs == null) configs = new LinkedHashMap<>();
         for (Coupon c : coupons) if (c.categoryIds == null) c.categoryIds = new ArrayList<>();
@@ -235,12 +265,6 @@ public final class ShopData {
         u.fillNulls();
         users.add(u);
         return u;
-    }
-
-    public QaAnswer qaAnswer(String id) {
-        if (id == null) return null;
-        for (QaAnswer a : qaAnswers) if (id.equals(a.id)) return a;
-        return null;
     }
 
     public Session session(String token) {
@@ -495,8 +519,7 @@ public final class ShopData {
         public String surName;
         /** Family members (api/user/myFamily). */
         public List<Child> children = new ArrayList<>();
-        /** Favourite answers (QaAnswer ids) and products (variant EANs), oldest first. */
-        public List<String> favoriteAnswers = new ArrayList<>();
+        /** Favourite products (variant EANs), oldest first; favourite answers are interactions. */
         public List<String> favoriteProducts = new ArrayList<>();
         /** The user's invitation code (api/user/referralCode); one is made when missing. */
         public String referralCode;
@@ -506,7 +529,6 @@ public final class ShopData {
         void fillNulls() {
             if (thirdAccounts == null) thirdAccounts = new LinkedHashMap<>();
             if (children == null) children = new ArrayList<>();
-            if (favoriteAnswers == null) favoriteAnswers = new ArrayList<>();
             if (favoriteProducts == null) favoriteProducts = new ArrayList<>();
             if (points == null) points = new Points();
         }
@@ -533,15 +555,6 @@ public final class ShopData {
         public int total() {
             return fromOrder + fromReferral + fromService + fromDraw - spent;
         }
-    }
-
-    /** An answer of the question-and-answer community: its question's title, text and images (comma-separated URLs). */
-    public static final class QaAnswer {
-        public String id;
-        public String questionId;
-        public String questionTitle;
-        public String content;
-        public String image;
     }
 
     /** A coupon (the app's base/bean/CouponList fields) with its stock and who has received it. */
@@ -739,6 +752,124 @@ public final class ShopData {
         public String endDate;
         /** NavigationBean.DataBean.NavigationBarsBean objects (indexSort, name, icons, colours). */
         public List<JsonObject> navigationBars = new ArrayList<>();
+    }
+    // ---- Q&A ----
+
+    private transient Map<String, byte[]> media;
+
+    /** Files the app uploaded for answers (QuestionApi), by "dir/name". */
+    public synchronized Map<String, byte[]> media() {
+        if (media == null) media = new java.util.concurrent.ConcurrentHashMap<>();
+        return media;
+    }
+
+    public Question question(long id) {
+        for (Question q : questions) if (q.id == id) return q;
+        return null;
+    }
+
+    public Answer answer(long id) {
+        for (Answer a : answers) if (a.id == id) return a;
+        return null;
+    }
+
+    public Comment comment(long id) {
+        for (Comment c : comments) if (c.id == id) return c;
+        return null;
+    }
+
+    public Tag tag(long id) {
+        for (Tag t : tags) if (t.tagId == id) return t;
+        return null;
+    }
+
+    /** The next free id among questions, answers and comments (one sequence for all three). */
+    public long nextQaId() {
+        long max = 0;
+        for (Question q : questions) max = Math.max(max, q.id);
+        for (Answer a : answers) max = Math.max(max, a.id);
+        for (Comment c : comments) max = Math.max(max, c.id);
+        return max + 1;
+    }
+
+    /**
+     * A question. status: 1 = under review, 2 = published, 3 = rejected (remark says why); deleted "1" =
+     * removed (deleteRemark says why). createUser is the asker's deUserId; productIds the products it is about.
+     */
+    public static final class Question {
+        public long id;
+        public String title;
+        public String content;
+        public List<String> imageList = new ArrayList<>();
+        public String createUser;
+        public String createTime;
+        public int status = 2;
+        public String remark;
+        public String deleted = "0";
+        public String deleteRemark;
+        public List<Long> productIds = new ArrayList<>();
+    }
+
+    /**
+     * An answer. content is the answer's HTML, lettering its plain text; answerStatus "1" = under review,
+     * "2" = published, "3" = draft; uploadStatus "2" = its media are uploaded. bannerImg puts it on the Q&A
+     * home's banner list.
+     */
+    public static final class Answer {
+        public long id;
+        public long questionId;
+        public String userId;
+        public String content;
+        public String lettering;
+        public List<String> imageList = new ArrayList<>();
+        public List<Long> tagIds = new ArrayList<>();
+        public List<Long> productIds = new ArrayList<>();
+        public String createTime;
+        public String answerStatus = "2";
+        public String uploadStatus = "2";
+        public String deleted = "0";
+        public String remark;
+        public String deleteRemark;
+        public int optimizationAnswer;
+        public String bannerImg;
+        public String bannerTitle;
+        /** The editor's structured content, and the answer's audio and video files (URLs). */
+        public String contentJson;
+        public List<String> audioList = new ArrayList<>();
+        public List<String> videoList = new ArrayList<>();
+    }
+
+    /**
+     * A comment on an answer (parentId 0) or a reply under the comment parentId; replyToId names the reply
+     * it answers (0 = the comment itself).
+     */
+    public static final class Comment {
+        public long id;
+        public long answerId;
+        public long parentId;
+        public long replyToId;
+        public String userId;
+        public String content;
+        public String createTime;
+        public int optimizationComment;
+    }
+
+    /** interactiveType "1" like, "2" collect, "3" dislike; dataType "2" answer, "3" comment or reply. */
+    public static final class Interaction {
+        public String interactiveType;
+        public String dataType;
+        public long dataId;
+        public String deUserId;
+    }
+
+    public static final class ReportType {
+        public int id;
+        public String content;
+    }
+
+    public static final class Tag {
+        public long tagId;
+        public String tagName;
     }
 
     /** A document of a product's description: its title, the file ("{base}files/...pdf") and an icon (or null). */

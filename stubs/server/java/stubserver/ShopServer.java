@@ -37,9 +37,11 @@ public final class ShopServer {
     /** The API areas the server serves. A later issue adds its area here. */
     static List<Area> areas() {
         return Arrays.asList(new MainApi(), new HomeApi(), new CategoryApi(), new CartApi(), new LoginApi(), new MineApi(),
-                new ProductApi(), new ShareApi(), new OrderListApi(), new OrderApi(), new FilesApi());
+                new ProductApi(), new ShareApi(), new OrderListApi(), new OrderApi(), new FilesApi(), new QuestionApi());
     }
 
+    /** Security tokens handed out with upload credentials (api/qa/oss/getStsInfo); valid while the server runs. */
+    public final List<String> mediaTokens = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Path dataFile;
     private final Router router = new Router();
     private final List<LoggedRequest> log = new ArrayList<>();
@@ -195,11 +197,13 @@ public final class ShopServer {
     private void handle(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod().toUpperCase();
         String[] target = splitTarget(ex.getRequestURI().toString());
-        String body;
+        byte[] raw;
         try (InputStream in = ex.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            raw = in.readAllBytes();
         }
+        String body = new String(raw, StandardCharsets.UTF_8);
         ApiRequest req = new ApiRequest(this, method, target[0], target[1], ex.getRequestHeaders(), body);
+        req.raw = raw;
         LoggedRequest entry = new LoggedRequest(method, req.path, req.rawQuery, body, req.headers());
 
         Reply reply;

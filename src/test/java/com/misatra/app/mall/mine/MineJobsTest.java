@@ -374,7 +374,7 @@ public class MineJobsTest {
         Activity favourites = AppHost.start(awaitStarted(MyFavoritesActivity.class.getName()));
         View root = favourites.getWindow().getDecorView();
         assertTrue(AppHost.runUntil(() -> AppHost.texts(root).containsAll(List.of("内容(2)", "商品(2)",
-                "Which roast suits a moka pot?", "How long does green tea keep once opened?"))));
+                "How fine should I grind the Roasted Coffee Beans for a moka pot?", "Is the Green Tea good for cold brewing?"))));
 
         click(AppHost.find(root, "商品(2)"));
         assertTrue(AppHost.runUntil(() -> AppHost.texts(root).containsAll(List.of("Green Tea", "Roasted Coffee Beans"))));

@@ -44,6 +44,10 @@ public class CustomPopWindow {
         popupWindow.setOnDismissListener(() -> setScreenAlpha(1f));
     }
 
+    public CustomPopWindow showAsDropDown(View anchor) {
+        return showAsDropDown(anchor, 0, 0);
+    }
+
     public CustomPopWindow showAsDropDown(View anchor, int xOff, int yOff) {
         dim();
         popupWindow.showAsDropDown(anchor, xOff, yOff);
@@ -69,6 +73,24 @@ public class CustomPopWindow {
 
     public PopupWindow getPopupWindow() {
         return popupWindow;
+    }
+
+    /** The content's width in pixels (measured unconstrained when not yet laid out). */
+    public int getWidth() {
+        return measuredContent().getMeasuredWidth();
+    }
+
+    /** The content's height in pixels (measured unconstrained when not yet laid out). */
+    public int getHeight() {
+        return measuredContent().getMeasuredHeight();
+    }
+
+    private View measuredContent() {
+        View contentView = popupWindow.getContentView();
+        if (contentView.getMeasuredWidth() == 0 && contentView.getMeasuredHeight() == 0) {
+            contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        }
+        return contentView;
     }
 
     private void dim() {
