@@ -168,11 +168,17 @@ public class AnswerEditorJobsTest {
 
     // ---- helpers ----
 
-    /** Anna (a composer) opens the question and taps its "answer" button; returns the editor's page. */
+    /** Anna (a composer) opens the question from the home page and taps its "answer" button; returns the editor's page. */
     private static DWebView openEditor(ShopServer server) throws Exception {
         SharedPreferencesHelper.userSaveCredentials("anna@example.com", "anna-pass-1", "1001");
         new CartModuleInit().onInitLow(BaseApplication.getInstance()); // the question module's start, now with the server set
-        NativeRouterPage.gotoQuestionDetailsActivity(String.valueOf(QUESTION));
+        // the home page (Flutter) opens the question on its channel
+        com.idlefish.flutterboost.c.a().g().getDartExecutor().dispatch("fhome", "fhome://qaQuestionDetail",
+                String.valueOf(QUESTION), new io.flutter.plugin.common.MethodChannel.Result() {
+                    @Override public void success(Object result) { }
+                    @Override public void error(String code, String message, Object details) { }
+                    @Override public void notImplemented() { throw new AssertionError("fhome://qaQuestionDetail has no handler"); }
+                });
         AppHost.run(300);
         Activity question = AppHost.follow(com.misatra.app.mall.question.activity.QuestionDetailsActivity.class);
         assertNotNull(server.awaitRequest("GET", "api/qa/question/questionDetail", 3000));
