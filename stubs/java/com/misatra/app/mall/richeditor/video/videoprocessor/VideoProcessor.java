@@ -1,3 +1,4 @@
+// Stand-in for the VideoProcessor library (yellowcath, JitPack only) the app copied into its own package: the builder the app calls; it copies instead of re-encoding.
 package com.misatra.app.mall.richeditor.video.videoprocessor;
 
 import android.content.Context;
