@@ -10,6 +10,7 @@ import com.misatra.app.mall.base.net.de.SharedPreferencesHelperFlutter
 import com.misatra.app.mall.base.net.session.AccessTokenHolder
 import com.misatra.app.mall.base.net.session.AuthHeaderBuilder
 import com.misatra.app.mall.base.utils.UUIDUtils
+import com.misatra.app.mall.base.utils.DeviceInfoUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -188,7 +189,7 @@ class RetrofitFactory private constructor() {
                 "AppAPIAuthentication" to "APIBaerer $authentication",
                 "Authorization" to "Basic $accessToken",
                 "deUserId" to credentials.deUserId,
-                "version" to versionName(),
+                "version" to DeviceInfoUtils.getAppVersionName(),
                 "systemVersion" to (Build.VERSION.RELEASE ?: ""),
                 "buildVersion" to BaseApplication.getInstance().buildNumber.toString()
             )
@@ -199,15 +200,6 @@ class RetrofitFactory private constructor() {
                 }
             }
             chain.proceed(builder.build())
-        }
-
-        private fun versionName(): String {
-            return try {
-                val app = BaseApplication.getInstance()
-                app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: ""
-            } catch (e: Exception) {
-                ""
-            }
         }
 
         /**

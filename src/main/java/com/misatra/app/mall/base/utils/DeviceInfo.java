@@ -1,9 +1,6 @@
 package com.misatra.app.mall.base.utils;
 
-import android.content.Context;
 import android.os.Build;
-
-import com.misatra.app.mall.base.BaseApplication;
 
 /**
  * The device values of the request headers the Flutter side receives; the same values
@@ -21,13 +18,7 @@ public class DeviceInfo {
 
     /** The app's version name, "" when it cannot be read. */
     public static String getVersion() {
-        try {
-            Context context = BaseApplication.getInstance();
-            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            return name == null ? "" : name;
-        } catch (Exception e) {
-            return "";
-        }
+        return DeviceInfoUtils.getAppVersionName();
     }
 
     public static String getSystemVersion() {
