@@ -67,12 +67,7 @@ public class QuestionJobsTest {
         ShopServer server = AppHost.server();
         user("anna@example.com", "anna-pass-1", "1001");
         // the home page (Flutter) asks for all questions on its channel
-        Activity all = open(() -> com.idlefish.flutterboost.c.a().g().getDartExecutor()
-                .dispatch("fhome", "fhome://allQAQuestion", null, new io.flutter.plugin.common.MethodChannel.Result() {
-                    @Override public void success(Object result) { }
-                    @Override public void error(String code, String message, Object details) { }
-                    @Override public void notImplemented() { throw new AssertionError("fhome://allQAQuestion has no handler"); }
-                }), AllQuestionActivity.class);
+        Activity all = open(() -> AppHost.flutterCalls("fhome", "fhome://allQAQuestion", null), AllQuestionActivity.class);
         View root = all.getWindow().getDecorView();
         AppHost.see(root, "Moka pot tips from our coffee expert", "Cold brew green tea");
         // anna is a composer: the publish icon appears once the check answers
@@ -92,12 +87,7 @@ public class QuestionJobsTest {
         ShopServer server = AppHost.server();
         user("ben@example.com", "ben-pass-2", "1002");
         // the home page (Flutter) asks for all questions on its channel
-        Activity all = open(() -> com.idlefish.flutterboost.c.a().g().getDartExecutor()
-                .dispatch("fhome", "fhome://allQAQuestion", null, new io.flutter.plugin.common.MethodChannel.Result() {
-                    @Override public void success(Object result) { }
-                    @Override public void error(String code, String message, Object details) { }
-                    @Override public void notImplemented() { throw new AssertionError("fhome://allQAQuestion has no handler"); }
-                }), AllQuestionActivity.class);
+        Activity all = open(() -> AppHost.flutterCalls("fhome", "fhome://allQAQuestion", null), AllQuestionActivity.class);
         assertNotNull(server.awaitRequest("GET", "api/qa/myHome/checkWhetherComposer", 3000));
         AppHost.see(all.getWindow().getDecorView(), "Cold brew green tea");
         AppHost.run(500);
@@ -290,12 +280,7 @@ public class QuestionJobsTest {
         ShopServer server = AppHost.server();
         user("anna@example.com", "anna-pass-1", "1001");
         // the home page (Flutter) asks for all questions on its channel
-        Activity all = open(() -> com.idlefish.flutterboost.c.a().g().getDartExecutor()
-                .dispatch("fhome", "fhome://allQAQuestion", null, new io.flutter.plugin.common.MethodChannel.Result() {
-                    @Override public void success(Object result) { }
-                    @Override public void error(String code, String message, Object details) { }
-                    @Override public void notImplemented() { throw new AssertionError("fhome://allQAQuestion has no handler"); }
-                }), AllQuestionActivity.class);
+        Activity all = open(() -> AppHost.flutterCalls("fhome", "fhome://allQAQuestion", null), AllQuestionActivity.class);
         View publish = all.findViewById(R.id.right_iv);
         assertTrue(AppHost.runUntil(() -> publish.getVisibility() == View.VISIBLE));
         publish.performClick();

@@ -81,6 +81,16 @@ public final class AppHost {
         ARouter.init(app());
     }
 
+    /** The app's Flutter pages call the app on a channel, as their Dart code does; a call nothing handles fails. */
+    public static void flutterCalls(String channel, String method, Object arguments) {
+        com.idlefish.flutterboost.c.a().g().getDartExecutor().dispatch(channel, method, arguments,
+                new io.flutter.plugin.common.MethodChannel.Result() {
+                    @Override public void success(Object result) { }
+                    @Override public void error(String code, String message, Object details) { }
+                    @Override public void notImplemented() { throw new AssertionError(method + " has no handler"); }
+                });
+    }
+
     /** Logs in by e-mail through the app's login service (/service/login), as its login screens do. */
     public static void logIn(String email, String password) {
         LoginRequestBean request = new LoginRequestBean();

@@ -173,12 +173,7 @@ public class AnswerEditorJobsTest {
         SharedPreferencesHelper.userSaveCredentials("anna@example.com", "anna-pass-1", "1001");
         new CartModuleInit().onInitLow(BaseApplication.getInstance()); // the question module's start, now with the server set
         // the home page (Flutter) opens the question on its channel
-        com.idlefish.flutterboost.c.a().g().getDartExecutor().dispatch("fhome", "fhome://qaQuestionDetail",
-                String.valueOf(QUESTION), new io.flutter.plugin.common.MethodChannel.Result() {
-                    @Override public void success(Object result) { }
-                    @Override public void error(String code, String message, Object details) { }
-                    @Override public void notImplemented() { throw new AssertionError("fhome://qaQuestionDetail has no handler"); }
-                });
+        AppHost.flutterCalls("fhome", "fhome://qaQuestionDetail", String.valueOf(QUESTION));
         AppHost.run(300);
         Activity question = AppHost.follow(com.misatra.app.mall.question.activity.QuestionDetailsActivity.class);
         assertNotNull(server.awaitRequest("GET", "api/qa/question/questionDetail", 3000));
