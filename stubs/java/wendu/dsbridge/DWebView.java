@@ -96,12 +96,6 @@ public class DWebView extends WebView {
         addJavascriptInterface(object, name);
     }
 
-    public void removeJavascriptObject(String namespace) {
-        String name = namespace == null || namespace.isEmpty() ? "_dsb" : namespace;
-        javaScriptNamespaceInterfaces.remove(name);
-        removeJavascriptInterface(name);
-    }
-
     public <T> void callHandler(String method, Object[] args, final OnReturnValue<T> handler) {
         StringBuilder js = new StringBuilder();
         js.append("(function(){if(typeof window['").append(method).append("']!=='function'){return null;}return window['")

@@ -193,6 +193,7 @@ public final class LoginApi implements Area {
             req.data().record("loginItems", record);
         }
         return Envelope.ok("deUserId", user.deUserId,
+                "customerId", user.deUserId,
                 "email", nz(user.email),
                 "passHash", nz(user.password),
                 "phone", nz(user.mobile),

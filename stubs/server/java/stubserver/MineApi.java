@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -96,7 +95,7 @@ public final class MineApi implements Area {
             if (c.heldBy(u) && ShopData.activeNow(null, c.usableEnd)) coupons++;
         }
         JsonArray list = new JsonArray();
-        list.add(countItem(orderCount(data, u), TYPE_ORDER));
+        list.add(countItem(data.ordersOf(u).size(), TYPE_ORDER));
         list.add(countItem(coupons, TYPE_COUPON));
         return Envelope.ok("couponCountList", list);
     }
@@ -106,26 +105,6 @@ public final class MineApi implements Area {
         o.addProperty("count", count);
         o.addProperty("type", type);
         return o;
-    }
-
-    /**
-     * The user's orders: ShopData's "orders" list (each with a deUserId), which the order area keeps; 0 while
-     * the data has none. Read by name so that this area does not depend on the order area's classes.
-     */
-    static int orderCount(ShopData data, ShopData.User u) {
-        try {
-            Field f = ShopData.class.getField("orders");
-            Object orders = f.get(data);
-            if (!(orders instanceof List)) return 0;
-            int n = 0;
-            for (Object o : (List<?>) orders) {
-                Field owner = o.getClass().getField("deUserId");
-                if (u.deUserId.equals(owner.get(o))) n++;
-            }
-            return n;
-        } catch (NoSuchFieldException | IllegalAccessException e) {
-            return 0;
-        }
     }
 
     // ---- favourites ----

@@ -64,7 +64,6 @@ public final class OrderApi implements Area {
         r.post("api/order/payTypeSelect", this::payTypeSelect);
         r.post("api/order/cartEmpty", this::emptyCart);
         r.post("api/shopping/closeCart", this::emptyCart);
-        r.get("api/user/getOrderAndCouponCount", this::orderAndCouponCount);
         r.get("api/order/userWhetherAdviser", this::userAdviser);
         r.get("api/order/getDistributionAdviserMessageByCode", this::adviserByCode);
         r.get("api/distribution/adviser/recordUserAdviserCode", this::recordAdviser);
@@ -206,21 +205,6 @@ public final class OrderApi implements Area {
         if (cart != null) cart.lines.clear();
         resetCheckout(checkout(data, u));
         return Envelope.ok();
-    }
-
-    /**
-     * GET api/user/getOrderAndCouponCount: ComfirmCouponCountBean {couponCountList: [{type, count}]}; type 1
-     * the orders waiting for payment, type 2 the coupons the user holds and can still use.
-     */
-    private Object orderAndCouponCount(ApiRequest req) {
-        ShopData.User u = req.requireUser();
-        ShopData data = req.data();
-        int waiting = 0;
-        for (ShopData.Order o : data.ordersOf(u)) if (o.cancellable()) waiting++;
-        JsonArray list = new JsonArray();
-        list.add(count(1, waiting));
-        list.add(count(2, usableCoupons(data, u).size()));
-        return Envelope.ok("couponCountList", list);
     }
 
     // ---- advisers ----
@@ -1102,13 +1086,6 @@ public final class OrderApi implements Area {
         m.addProperty("msg", text);
         m.addProperty("chinaType", chinaType);
         return m;
-    }
-
-    private static JsonObject count(int type, int count) {
-        JsonObject o = new JsonObject();
-        o.addProperty("type", type);
-        o.addProperty("count", count);
-        return o;
     }
 
     private static boolean active(String end) {

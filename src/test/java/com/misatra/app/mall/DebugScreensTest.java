@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -81,6 +82,8 @@ public class DebugScreensTest {
         Activity debug = start(com.misatra.app.mall.phonenumauth.debug.DebugActivity.class);
         AppHost.run(300);
         assertFalse(debug.isFinishing());
+        // its layout id is 0: the screen shows an empty page
+        assertEquals(0, ((ViewGroup) debug.findViewById(android.R.id.content)).getChildCount());
     }
 
     /** Starts a screen after checking that the manifest declares it (else the system could not start it). */
@@ -98,6 +101,7 @@ public class DebugScreensTest {
         assertNotNull(AppHost.app().getPackageManager().resolveActivity(next, 0));
         FragmentActivity container = (FragmentActivity) AppHost.start(next);
         AppHost.run(300);
-        assertTrue(container.getSupportFragmentManager().getFragments().stream().anyMatch(fragment::isInstance));
+        assertTrue(container.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> fragment.isInstance(f) && f.getView() != null && f.getView().isShown()));
     }
 }

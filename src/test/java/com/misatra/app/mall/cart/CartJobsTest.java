@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.misatra.app.mall.base.net.SimpleResultCallBack;
 import com.misatra.app.mall.base.services.ICartService;
+import com.misatra.app.mall.order.confirmorder.ui.activity.ConfirmOrderActivity;
 import com.misatra.app.mall.testing.AppHost;
 
 import org.junit.Before;
@@ -79,7 +80,9 @@ public class CartJobsTest {
         see(root, "Green Tea", "Check out(2)");
 
         tap(root, "Check out(2)");
-        assertTrue("the confirm-order route is asked for", runUntil(CartJobsTest::confirmOrderAsked));
+        Activity confirm = AppHost.follow(ConfirmOrderActivity.class);
+        assertTrue(runUntil(() -> AppHost.texts(confirm.getWindow().getDecorView()).stream()
+                .anyMatch(t -> t.contains("Green Tea"))));
     }
 
     /** Check-out stops at a product whose count is above its stock, and says so. */
@@ -104,17 +107,14 @@ public class CartJobsTest {
 
     // ---- helpers ----
 
-    /**
-     * Whether the app asked ARouter for /activityOrder/ConfirmOrder: its screen was started, or (while the order
-     * module is not in the build) ARouter's debug notice names the route it has no screen for.
-     */
+    /** Whether the app started the confirm-order screen (/activityOrder/ConfirmOrder). */
     private static boolean confirmOrderAsked() {
         for (Intent i = AppHost.nextStarted(); i != null; i = AppHost.nextStarted()) {
             if (i.getComponent() != null && i.getComponent().getClassName().endsWith("ConfirmOrderActivity")) {
                 return true;
             }
         }
-        return String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Path = [/activityOrder/ConfirmOrder]");
+        return false;
     }
 
     /** Puts a product into the cart through the app's cart service (/servicecart/cart). */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.misatra.app.mall.R;
 import com.misatra.app.mall.main.ui.MainActivity;
@@ -36,6 +37,7 @@ public class MainScreenServerTest {
         AppHost.start(new Intent(AppHost.app(), MainActivity.class));
         assertTrue(AppHost.runUntil(() -> shownDialog() != null));
         assertNotNull(server.awaitRequest("GET", "files/update-8.1.0.png", 1000));
+        assertShowsItsPicture();
     }
 
     @Test
@@ -46,7 +48,7 @@ public class MainScreenServerTest {
         }
         AppHost.start(new Intent(AppHost.app(), MainActivity.class));
         assertTrue(AppHost.runUntil(() -> server.requests().stream().anyMatch(r -> r.startsWith("GET /files/promo-home.png"))));
-        assertTrue(AppHost.runUntil(() -> shownDialog() != null));
+        assertShowsItsPicture();
     }
 
     @Test
@@ -59,6 +61,15 @@ public class MainScreenServerTest {
         MainActivity main = (MainActivity) AppHost.start(new Intent(AppHost.app(), MainActivity.class));
         assertTrue(AppHost.runUntil(() -> AppHost.texts(main.findViewById(R.id.bottom_view)).size() == 3));
         assertEquals("Home", AppHost.texts(main.findViewById(R.id.bottom_view)).get(0));
+    }
+
+    /** The shown dialog holds the picture the server named. */
+    private static void assertShowsItsPicture() {
+        assertTrue(AppHost.runUntil(() -> {
+            AlertDialog dialog = shownDialog();
+            ImageView picture = dialog == null ? null : dialog.findViewById(R.id.image_view);
+            return picture != null && picture.getDrawable() != null;
+        }));
     }
 
     private static AlertDialog shownDialog() {

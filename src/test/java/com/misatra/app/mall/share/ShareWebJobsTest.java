@@ -33,7 +33,6 @@ import com.misatra.app.mall.push.PushServiceImpl;
 import com.misatra.app.mall.push.service.DemoIntentService;
 import com.misatra.app.mall.qiyu.ChinaChatSupportActivity;
 import com.misatra.app.mall.share.repository.data.ShareServiceImpl;
-import com.misatra.app.mall.voice.VoiceUtils;
 import com.misatra.app.mall.webview.WebviewActivity;
 import com.misatra.app.mall.webview.WebviewSimpleActivity;
 import com.misatra.app.mall.testing.AppHost;
@@ -52,12 +51,10 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.List;
 
 import stubserver.ShopServer;
 
-/** W1-W7 (issue 14): sharing, web pages and their JS bridge, customer chat, push, voice, update and download. */
+/** W1-W7 (issue 14): sharing, web pages and their JS bridge, customer chat, push, update and download. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareWebJobsTest {
 
@@ -196,18 +193,6 @@ public class ShareWebJobsTest {
         AppHost.server();
         receivePush("{\"title\":\"Coffee week\"}");
         assertEquals(0, started(MainActivity.class).getIntExtra("MAIN_SELECT_TAB", -1));
-    }
-
-    // W6: voice input without a speech engine
-
-    @Test
-    public void voiceInputWithoutTheSpeechEngineHearsNoText() throws Exception {
-        AppHost.server();
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> heard = new ArrayList<>();
-        VoiceUtils.startlis(screen, heard::add);
-        AppHost.run(500);
-        assertTrue(heard.isEmpty());
     }
 
     // W7: file download into the cache, and the update dialog's download

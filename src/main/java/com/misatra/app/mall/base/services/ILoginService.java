@@ -23,7 +23,7 @@ public interface ILoginService extends IProvider {
 
     void onlyOneClickloginToken(String token, SimpleResultCallBack simpleResultCallBack);
 
-    void onlyOneClicklogin(String mobile, String accountType, SimpleResultCallBack simpleResultCallBack);
+    void onlyOneClicklogin(String phoneNumber, String smsCode, SimpleResultCallBack simpleResultCallBack);
 
     void getThridPlatform(String thridPlatform, SimpleResultCallBack simpleResultCallBack);
 
@@ -31,7 +31,7 @@ public interface ILoginService extends IProvider {
      * getDeUserId, getEmail and isLogin answer at once instead of through a callback.
      */
     String getDeUserId();
-    void getLoginData(String email, String password);
+    void getLoginData(String token, String deUserId);
     boolean isLogin();
 
 

@@ -62,9 +62,9 @@ public class LoginViewModel extends BaseViewModel<ILoginView> {
         });
     }
 
-    public void getLoginDataPhoneVertify(final String mobile, final String smsCode, final String confirmed) {
+    public void getLoginDataPhoneVertify(final String email, final String passHash, final String vertify) {
 
-        commdityRepositroy.loginPhone(mobile, smsCode, confirmed,itemsList, new SimpleResultCallBack<ProductBean>() {
+        commdityRepositroy.loginPhone(email, passHash, vertify,itemsList, new SimpleResultCallBack<ProductBean>() {
             @Override
             public void onSuccess(@Nullable ProductBean accountBean) {
                 if (accountBean.code == 0) {
@@ -108,7 +108,7 @@ public class LoginViewModel extends BaseViewModel<ILoginView> {
             public void onSuccess(@Nullable ProductBean accountBean) {
                 if (accountBean.code == 0) {
                     if (!TextUtils.isEmpty(accountBean.deUserId)) {
-                        SharedPreferencesHelper.userSaveCredentials(email, passHash, accountBean.deUserId);
+                        SharedPreferencesHelper.userSaveCredentials(email, passHash, accountBean.customerId);
                         SharedPreferencesHelper.saveCartLitCached("");
                         getPageView().LoginDetailsView(accountBean);
                         UpdateLocalEnLogService.INSTANCE.deviceManagerRequest();
@@ -145,7 +145,7 @@ public class LoginViewModel extends BaseViewModel<ILoginView> {
             public void onSuccess(@Nullable ProductBean accountBean) {
                 if (accountBean.code == 0) {
                     if (!TextUtils.isEmpty(accountBean.deUserId)) {
-                        SharedPreferencesHelper.userSaveCredentials(email, passHash, accountBean.deUserId);
+                        SharedPreferencesHelper.userSaveCredentials(email, passHash, accountBean.customerId);
                         SharedPreferencesHelper.saveCartLitCached("");
                         getPageView().LoginDetailsView(accountBean);
                         UpdateLocalEnLogService.INSTANCE.deviceManagerRequest();

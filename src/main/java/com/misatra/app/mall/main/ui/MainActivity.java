@@ -724,7 +724,7 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, Main
                                 @Override
                                 public void onDialogTipsListener(String str) {
                                     Map<String, Object> map = new HashMap<>();
-                                    map.put("source", "1");
+                                    map.put("source", 1.0);
                                     map.put("email", SharedPreferencesHelper.userGetCredentials().email);
                                     map.put("passh", SharedPreferencesHelper.userGetCredentials().password);
                                     map.put("thirdOpenid", "");

@@ -26,13 +26,7 @@ import com.misatra.app.mall.commodity.details.databinding.CommoditySearchHotKeyw
 import com.misatra.app.mall.commodity.details.search.CommoditySearchViewModel.Companion.HOT_KEYWORD_DEEPLINK_3
 import com.misatra.app.mall.commodity.details.search.CommoditySearchViewModel.Companion.HOT_KEYWORD_NATIVE
 import com.misatra.app.mall.commodity.details.search.CommoditySearchViewModel.Companion.HOT_KEYWORD_PRODUCT_1
-private val CommoditySearchActivity.cancel_tv: android.widget.TextView get() = findViewById(R.id.cancel_tv)
-private val CommoditySearchActivity.title_tv: android.widget.EditText get() = findViewById(R.id.title_tv)
-private val CommoditySearchActivity.delete_iv: android.widget.ImageView get() = findViewById(R.id.delete_iv)
-private val CommoditySearchActivity.hot_keywords_tv: android.widget.TextView get() = findViewById(R.id.hot_keywords_tv)
-private val CommoditySearchActivity.hot_fl: com.nex3z.flowlayout.FlowLayout get() = findViewById(R.id.hot_fl)
-private val CommoditySearchActivity.history_fl: com.nex3z.flowlayout.FlowLayout get() = findViewById(R.id.history_fl)
-private val CommoditySearchActivity.history_none_tv: android.widget.TextView get() = findViewById(R.id.history_none_tv)
+import kotlinx.android.synthetic.main.commodity_activity_commodity_search.*
 
 @Route(path = "/activityCommodity/commoditySearch")
 class CommoditySearchActivity :
