@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +32,8 @@ import com.misatra.app.mall.question.activity.MyQuestionListActivity;
 import com.misatra.app.mall.question.activity.QuestionActivity;
 import com.misatra.app.mall.question.activity.QuestionDetailsActivity;
 import com.misatra.app.mall.question.activity.QuestionListActivity;
+import com.misatra.app.mall.question.activity.QuestionShareActivity;
+import com.misatra.app.mall.question.activity.VideoFullScreenActivity;
 import com.misatra.app.mall.question.answer.activity.AnswerDetialsActivity;
 import com.misatra.app.mall.question.answer.activity.AnswerShareActivity;
 import com.misatra.app.mall.question.answer.activity.CommentDetialsActivity;
@@ -43,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
 import java.util.List;
 
 import stubserver.ShopData;
@@ -128,6 +134,45 @@ public class QuestionJobsTest {
                 "Fill the basket without tamping and start with hot water.",
                 "2 answers");
         assertFalse(AppHost.texts(root).contains("Yes: 10 g of leaves per litre of cold water, 6 to 8 hours in the fridge."));
+    }
+
+    // ---- a question's share sheet, an answer's video full screen ----
+
+    @Test
+    public void questionShareSheetCopiesTheQuestionsLink() throws Exception {
+        ShopServer server = AppHost.server();
+        // the home page (Flutter) opens the question on its channel
+        Activity details = open(() -> AppHost.flutterCalls("fhome", "fhome://qaQuestionDetail", "1"), QuestionDetailsActivity.class);
+        assertNotNull(server.awaitRequest("GET", "api/qa/question/questionDetail", 3000));
+        AppHost.run(300);
+        details.findViewById(R.id.right_iv).performClick(); // the title bar's share icon
+        Intent opened = awaitStarted(QuestionShareActivity.class);
+        assertEquals("1", opened.getStringExtra("questionsId"));
+        Activity share = AppHost.start(opened);
+        AppHost.tap(share.getWindow().getDecorView(), "复制链接");
+        ClipboardManager clipboard = (ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(AppHost.runUntil(clipboard::hasPrimaryClip));
+        assertEquals(server.baseUrl() + "qa/question/1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(share.isFinishing());
+    }
+
+    @Test
+    public void anAnswersVideoPlaysFullScreen() throws Exception {
+        ShopServer server = AppHost.server();
+        user("ben@example.com", "ben-pass-2", "1002");
+        Activity answer = open(() -> NativeRouterPage.gotoAnswerDetailsActivity("12"), AnswerDetialsActivity.class);
+        assertNotNull(server.awaitRequest("GET", "api/qa/answer/answerDetails", 3000));
+        pageLoaded(answer);
+        // a tap on a video of the page: _dsbridge.call("nativePlayVideo", {data: its src})
+        String video = server.baseUrl() + "qa-media/answers/grind.mp4";
+        Object bridge = shadowOf((android.webkit.WebView) answer.findViewById(R.id.answer_content_webview)).getJavascriptInterface("_dsbridge");
+        Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        call.invoke(bridge, "nativePlayVideo", "{\"data\":\"" + video + "\"}");
+        Activity full = AppHost.start(awaitStarted(VideoFullScreenActivity.class));
+        assertEquals(video, shadowOf((VideoView) full.findViewById(R.id.video_view)).getVideoPath());
+        full.onBackPressed();
+        assertTrue(full.isFinishing());
     }
 
     // ---- Q4 asking a question ----

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.misatra.app.mall.question.R;
 
 /**
- * Binding base for question_activity_full_screen, a full-screen video page (no screen class in the tree).
+ * Binding base for question_activity_full_screen, a full-screen video page (VideoFullScreenActivity).
  */
 public abstract class QuestionActivityFullScreenBinding extends ViewDataBinding {
   @NonNull

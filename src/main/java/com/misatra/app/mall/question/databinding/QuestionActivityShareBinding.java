@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.misatra.app.mall.question.R;
 
 /**
- * Binding base for question_activity_share (route /activityQuestion/quesitionShare has no class in the tree).
+ * Binding base for question_activity_share (QuestionShareActivity, route /activityQuestion/quesitionShare).
  */
 public abstract class QuestionActivityShareBinding extends ViewDataBinding {
   @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.misatra.app.mall.richeditor.R;
 
 /**
- * Binding base for richeditor_activity_rich_editor_preview (no code user).
+ * Binding base for richeditor_activity_rich_editor_preview (RichEditorPreviewActivity).
  */
 public abstract class RicheditorActivityRichEditorPreviewBinding extends ViewDataBinding {
   protected RicheditorActivityRichEditorPreviewBinding(DataBindingComponent _bindingComponent, View _root,

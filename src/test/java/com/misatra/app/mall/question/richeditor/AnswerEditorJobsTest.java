@@ -166,6 +166,25 @@ public class AnswerEditorJobsTest {
         assertNotNull(AppHost.follow(com.misatra.app.mall.question.activity.CommodityCardSearchActivity.class));
     }
 
+    @Test
+    public void olderEditorsPublishShowsItsHtml() throws Exception {
+        AppHost.server();
+        Activity debug = AppHost.start(new Intent(AppHost.app(), com.misatra.app.mall.question.activity.DebugActivity.class));
+        AppHost.tap(debug.getWindow().getDecorView(), "Rich editor");
+        AppHost.run(300);
+        Activity editor = AppHost.follow(com.misatra.app.mall.question.richeditor.activity.QuestionEditorActivity.class);
+        // the editor's page reports its HTML as the user types (RichEditorNative.onTextChange)
+        Object page = shadowOf((android.webkit.WebView) editor.findViewById(com.misatra.app.mall.question.R.id.re_main_editor))
+                .getJavascriptInterface("RichEditorNative");
+        Method typed = page.getClass().getMethod("onTextChange", String.class);
+        typed.setAccessible(true);
+        typed.invoke(page, "Grind it <b>medium-fine</b>.");
+        editor.findViewById(com.misatra.app.mall.question.R.id.publish_tv).performClick();
+        AppHost.run(300);
+        Activity preview = AppHost.follow(com.misatra.app.mall.richeditor.RichEditorPreviewActivity.class);
+        AppHost.see(preview.getWindow().getDecorView(), "Grind it medium-fine.");
+    }
+
     // ---- helpers ----
 
     /** Anna (a composer) opens the question from the home page and taps its "answer" button; returns the editor's page. */
