@@ -710,21 +710,23 @@ public final class QuestionApi implements Area {
 
     /**
      * POST api/qa/share/userQAPreloading {questionId, answerId, shareType}: PreloadingSharesBean {shares:
-     * [{shareCid, title, image, content, url}]} for the answer (or the question).
+     * [{shareCid, title, image, content, url}]} for the answer (or the question), once per channel id.
      */
     private Object preloading(ApiRequest req) {
         ShopData d = req.data();
         ShopData.Answer a = d.answer(parseLong(req.param("answerId")));
         ShopData.Question q = d.question(a != null ? a.questionId : parseLong(req.param("questionId")));
         if (q == null) return Envelope.fail(CODE_NOT_FOUND, "question not found");
-        JsonObject s = new JsonObject();
-        s.addProperty("shareCid", req.param("shareType", "4"));
-        s.addProperty("title", q.title);
-        s.addProperty("image", a != null && !a.imageList.isEmpty() ? a.imageList.get(0) : q.imageList.isEmpty() ? "" : q.imageList.get(0));
-        s.addProperty("content", a != null ? a.lettering : q.content);
-        s.addProperty("url", "{base}qa/" + (a != null ? "answer/" + a.id : "question/" + q.id));
         JsonArray shares = new JsonArray();
-        shares.add(s);
+        for (String cid : d.share.channelIds) {
+            JsonObject s = new JsonObject();
+            s.addProperty("shareCid", cid);
+            s.addProperty("title", q.title);
+            s.addProperty("image", a != null && !a.imageList.isEmpty() ? a.imageList.get(0) : q.imageList.isEmpty() ? "" : q.imageList.get(0));
+            s.addProperty("content", a != null ? a.lettering : q.content);
+            s.addProperty("url", "{base}qa/" + (a != null ? "answer/" + a.id : "question/" + q.id));
+            shares.add(s);
+        }
         return Envelope.ok("shares", shares);
     }
 

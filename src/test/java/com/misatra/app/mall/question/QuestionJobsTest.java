@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.function.Function;
 
 import stubserver.ShopData;
 import stubserver.ShopServer;
@@ -76,10 +79,14 @@ public class QuestionJobsTest {
 
         publish.performClick();
         View menu = shadowOf(AppHost.app()).getLatestPopupWindow().getContentView();
-        // her answers (11, 13) then her questions (4)
-        assertTrue(AppHost.runUntil(() -> AppHost.texts(menu).equals(List.of("2", "1"))));
-        menu.findViewById(R.id.my_question).performClick();
+        // her answers (11, 13) then her questions (4), asking and the question list
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(menu).equals(
+                List.of("My answers (2)", "My questions (1)", "Ask a question", "Questions"))));
+        AppHost.tap(menu, "Ask a question");
         assertEquals("", awaitStarted(QuestionActivity.class).getStringExtra("questionId"));
+        publish.performClick();
+        AppHost.tap(shadowOf(AppHost.app()).getLatestPopupWindow().getContentView(), "Questions");
+        awaitStarted(QuestionListActivity.class);
     }
 
     @Test
@@ -273,6 +280,57 @@ public class QuestionJobsTest {
         assertEquals("Report sent", ShadowToast.getTextOfLatestToast());
     }
 
+    // ---- the answer share sheet's channels, a comment's like, dislike and report ----
+
+    @Test
+    public void answerShareSheetCopiesTheLinkAndFindsNoWeChat() throws Exception {
+        ShopServer server = AppHost.server();
+        user("ben@example.com", "ben-pass-2", "1002");
+        Activity answer = open(() -> NativeRouterPage.gotoAnswerDetailsActivity("12"), AnswerDetialsActivity.class);
+        assertNotNull(server.awaitRequest("GET", "api/qa/answer/answerDetails", 3000));
+        AppHost.run(500);
+        answer.findViewById(R.id.right_iv).performClick(); // the title bar's "more"
+        Intent more = awaitStarted(AnswerShareActivity.class);
+        Activity share = AppHost.start(more);
+        AppHost.tap(share.getWindow().getDecorView(), "复制链接");
+        assertTrue(AppHost.runUntil(share::isFinishing));
+        ClipboardManager clipboard = (ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(server.baseUrl() + "qa/answer/12", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        Activity again = AppHost.start(more);
+        AppHost.tap(again.getWindow().getDecorView(), "微信");
+        assertTrue(AppHost.runUntil(() -> "未安装此应用".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void aCommentIsLikedDislikedAndReportedFromItsRow() throws Exception {
+        ShopServer server = AppHost.server();
+        user("clara@example.com", "clara-pass-3", "1003");
+        Activity answer = open(() -> NativeRouterPage.gotoAnswerDetailsActivity("11"), AnswerDetialsActivity.class);
+        assertNotNull(server.awaitRequest("GET", "api/qa/answer/answerDetails", 3000));
+        pageLoaded(answer);
+        View list = answer.findViewById(R.id.comment_recycler_view);
+        AppHost.see(list, "Thanks, that fixed the bitterness!"); // comment 21, liked by anna
+        Function<Integer, View> row = id -> ((View) AppHost.find(list, "Thanks, that fixed the bitterness!").getParent()).findViewById(id);
+        row.apply(R.id.thumbs_up_tv).performClick();
+        assertTrue(AppHost.runUntil(() -> "2".contentEquals(((TextView) row.apply(R.id.thumbs_up_tv)).getText())));
+        row.apply(R.id.thumbs_down_tv).performClick();
+        assertTrue(AppHost.runUntil(() -> didOnComment(server, "1", 21) && didOnComment(server, "3", 21)));
+
+        row.apply(R.id.more_iv).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppHost.see(sheet, "Report", "Dislike");
+        AppHost.tap(sheet, "Report");
+        Activity report = AppHost.start(awaitStarted(ReportActivity.class));
+        AppHost.see(report.getWindow().getDecorView(), "False information");
+        AppHost.tap(report.getWindow().getDecorView(), "False information");
+        report.findViewById(R.id.report_tv).performClick();
+        assertTrue(AppHost.runUntil(() -> !server.data().records("qaReport").isEmpty()));
+        com.google.gson.JsonObject rec = server.data().records("qaReport").get(0);
+        assertEquals("3", rec.get("dataType").getAsString());
+        assertEquals("21", rec.get("dataId").getAsString());
+    }
+
     // ---- Q9 my questions and my answers ----
 
     @Test
@@ -285,8 +343,8 @@ public class QuestionJobsTest {
         assertTrue(AppHost.runUntil(() -> publish.getVisibility() == View.VISIBLE));
         publish.performClick();
         View menu = shadowOf(AppHost.app()).getLatestPopupWindow().getContentView();
-        assertTrue(AppHost.runUntil(() -> AppHost.texts(menu).equals(List.of("2", "1"))));
-        AppHost.tap(menu, "1"); // her questions
+        AppHost.see(menu, "My questions (1)");
+        AppHost.tap(menu, "My questions (1)");
         Activity mine = AppHost.start(awaitStarted(MyQuestionListActivity.class));
         View root = mine.getWindow().getDecorView();
         AppHost.see(root, Q4);
@@ -353,7 +411,7 @@ public class QuestionJobsTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertNotNull(server.awaitRequest("GET", "api/product/searchQA", 3000));
         RecyclerView cards = search.findViewById(R.id.commodity_card);
-        assertTrue(AppHost.runUntil(() -> cards.getChildCount() > 0)); // the rows show picture and price only
+        AppHost.see(cards, "Roasted Coffee Beans", "Bergmann", "6.99\u20ac-21.90\u20ac");
         cards.getChildAt(0).performClick();
         assertTrue(search.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
@@ -402,6 +460,13 @@ public class QuestionJobsTest {
         synchronized (server.data()) {
             return server.data().interactions.stream().anyMatch(i -> type.equals(i.interactiveType)
                     && "2".equals(i.dataType) && i.dataId == answerId && user.equals(i.deUserId));
+        }
+    }
+
+    private static boolean didOnComment(ShopServer server, String type, long commentId) {
+        synchronized (server.data()) {
+            return server.data().interactions.stream().anyMatch(i -> type.equals(i.interactiveType)
+                    && "3".equals(i.dataType) && i.dataId == commentId && "1003".equals(i.deUserId));
         }
     }
 

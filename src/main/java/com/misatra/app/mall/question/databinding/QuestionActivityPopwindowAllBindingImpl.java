@@ -9,7 +9,7 @@ import com.misatra.app.mall.question.BR;
 import com.misatra.app.mall.question.R;
 
 /**
- * Writes the answer count and the question count into the menu.
+ * Writes the answer count and the question count into the menu, each after its entry's word.
  */
 public class QuestionActivityPopwindowAllBindingImpl extends QuestionActivityPopwindowAllBinding {
 
@@ -120,10 +120,10 @@ public class QuestionActivityPopwindowAllBindingImpl extends QuestionActivityPop
         boolean questionNumberChanged = (dirtyFlags & 0x6L) != 0;
         boolean allChanged = (dirtyFlags & 0x4L) != 0;
         if (answerNumberChanged) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, answerNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, this.mboundView1.getResources().getString(R.string.question_menu_my_answers, answerNumber));
         }
         if (questionNumberChanged) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, questionNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, this.mboundView2.getResources().getString(R.string.question_menu_my_questions, questionNumber));
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -28,9 +28,15 @@ public class QuestionItemAnswerDetialCommentBindingImpl extends QuestionItemAnsw
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.ImageView mboundView6;
 
     public QuestionItemAnswerDetialCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private QuestionItemAnswerDetialCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +47,12 @@ public class QuestionItemAnswerDetialCommentBindingImpl extends QuestionItemAnsw
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.ImageView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -119,9 +131,16 @@ public class QuestionItemAnswerDetialCommentBindingImpl extends QuestionItemAnsw
         if (commentBeanChanged && commentBean != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentContentTv, commentBean.getContent());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, commentBean.getUserName());
+            // the like and dislike counts with their icons
+            com.misatra.app.mall.question.bindingadapter.QuestionBindingAdapters.setThumbsUpTextViewStatus(this.mboundView4, commentBean.getLikeStatus(), commentBean.getLikeCount(), commentBean.getLikeDrawable());
+            com.misatra.app.mall.question.bindingadapter.QuestionBindingAdapters.setThumbsDownTextViewStatus(this.mboundView5, commentBean.getDislikeStatus(), commentBean.getDislikeCount(), commentBean.getDislikeDrawable());
         }
         if (commentBeanChanged || listenerChanged) {
             this.commentContentTv.setOnClickListener(listener == null || commentBean == null ? null : v -> listener.onReplyClick(commentBean));
+            // like, dislike and "more" (report or dislike) of the comment
+            this.mboundView4.setOnClickListener(listener == null || commentBean == null ? null : v -> listener.onThumbsUpClick(commentBean));
+            this.mboundView5.setOnClickListener(listener == null || commentBean == null ? null : v -> listener.onThumbsDownClick(commentBean));
+            this.mboundView6.setOnClickListener(listener == null || commentBean == null ? null : v -> listener.onMoreClick(commentBean));
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,7 +9,7 @@ import com.misatra.app.mall.question.BR;
 import com.misatra.app.mall.question.R;
 
 /**
- * Holds the commodity card; the adapter fills the views.
+ * Shows the commodity card: its picture, title, brand and price range (as the editor inserts a picked card).
  */
 public class QuestionItemCommodityCardBindingImpl extends QuestionItemCommodityCardBinding {
 
@@ -27,9 +27,15 @@ public class QuestionItemCommodityCardBindingImpl extends QuestionItemCommodityC
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public QuestionItemCommodityCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private QuestionItemCommodityCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +45,12 @@ public class QuestionItemCommodityCardBindingImpl extends QuestionItemCommodityC
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,6 +110,12 @@ public class QuestionItemCommodityCardBindingImpl extends QuestionItemCommodityC
         com.misatra.app.mall.question.bean.CommodityCardContent commodityCardContent = mCommodityCardContent;
         boolean commodityCardContentChanged = (dirtyFlags & 0x3L) != 0;
         boolean allChanged = (dirtyFlags & 0x2L) != 0;
+        if (commodityCardContentChanged && commodityCardContent != null) {
+            com.misatra.app.mall.base.adapter.CommonBindingAdapters.richEditorImage(this.headIv, commodityCardContent.getImage());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, commodityCardContent.getProdTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, commodityCardContent.getBrandName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, commodityCardContent.getMinPrice() + "\u20ac-" + commodityCardContent.getMaxPrice() + "\u20ac");
+        }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

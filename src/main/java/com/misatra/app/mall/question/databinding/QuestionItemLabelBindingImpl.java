@@ -23,16 +23,20 @@ public class QuestionItemLabelBindingImpl extends QuestionItemLabelBinding {
     }
     // views
     @NonNull
-    private final android.widget.TextView mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public QuestionItemLabelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private QuestionItemLabelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.TextView) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,6 +96,10 @@ public class QuestionItemLabelBindingImpl extends QuestionItemLabelBinding {
         com.misatra.app.mall.question.bean.LabelBean labelBean = mLabelBean;
         boolean labelBeanChanged = (dirtyFlags & 0x3L) != 0;
         boolean allChanged = (dirtyFlags & 0x2L) != 0;
+        // the label's name; the row's label_delete button is wired by the editor
+        if (labelBeanChanged && labelBean != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, labelBean.getName());
+        }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

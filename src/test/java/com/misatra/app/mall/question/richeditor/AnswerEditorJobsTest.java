@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.misatra.app.mall.base.net.de.SharedPreferencesHelper;
@@ -32,6 +33,7 @@ import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -87,6 +89,29 @@ public class AnswerEditorJobsTest {
         AppHost.run(300);
         assertEquals("Please enter some text", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().stream().noneMatch(r -> r.contains("publishAnswer")));
+    }
+
+    @Test
+    public void answerPublishedWhileItsPictureUploadsIsUploadedAndPublishedInTheBackground() throws Exception {
+        ShopServer server = AppHost.server();
+        DWebView page = openEditor(server);
+        File picture = new File(AppHost.app().getCacheDir(), "pan.png");
+        Files.copy(Paths.get("stubs/server/files/product-a.png"), picture.toPath());
+        String path = picture.getAbsolutePath();
+        // published at once: the picture's upload has not answered yet (its answer comes on the main thread)
+        bridgeCall(page, "nativeReload", "{\"imgList\":[{\"path\":\"" + path + "\",\"resouceType\":\"img\"}]}");
+        pageCall(page, "nativePublish", publish("Yes, it works on every induction hob I tried.", "2",
+                "<p>Yes, it works.</p><img src=\\\"" + path + "\\\">", ""));
+        assertNotNull(server.awaitRequest("POST", "api/qa/answer/publishAnswerTwo", 5000));
+        Intent[] started = new Intent[1];
+        assertTrue(AppHost.runUntil(() -> (started[0] = shadowOf(AppHost.app()).getNextStartedService()) != null));
+        ShopData.Answer answer = answerOf(server, "1001");
+        assertEquals("1", answer.uploadStatus); // its picture still uploading
+        Robolectric.buildService(UploadSevice.class, started[0]).create().startCommand(0, 1);
+        assertTrue(AppHost.runUntil(() -> "2".equals(answer.uploadStatus)));
+        assertEquals("2", answer.answerStatus);
+        assertTrue(answer.imageList.get(0).startsWith(server.baseUrl() + "qa-media/answers/"));
+        assertTrue(answer.content.contains(answer.imageList.get(0)));
     }
 
     // ---- Q13 drafts ----
@@ -166,6 +191,26 @@ public class AnswerEditorJobsTest {
         assertNotNull(AppHost.follow(com.misatra.app.mall.question.activity.CommodityCardSearchActivity.class));
     }
 
+    @Test
+    public void olderEditorAddsALabelFromTheLabelSearchAndRemovesIt() throws Exception {
+        AppHost.server();
+        Activity debug = AppHost.start(new Intent(AppHost.app(), com.misatra.app.mall.question.activity.DebugActivity.class));
+        AppHost.tap(debug.getWindow().getDecorView(), "Rich editor");
+        AppHost.run(300);
+        Activity editor = AppHost.follow(com.misatra.app.mall.question.richeditor.activity.QuestionEditorActivity.class);
+        editor.findViewById(com.misatra.app.mall.question.R.id.tv_add_label).performClick();
+        AppHost.run(300);
+        Activity search = AppHost.follow(com.misatra.app.mall.question.activity.LabelSearchActivity.class);
+        ((EditText) search.findViewById(com.misatra.app.mall.question.R.id.ct_edit)).setText("cof");
+        AppHost.see(search.getWindow().getDecorView(), "coffee");
+        AppHost.tap(search.getWindow().getDecorView(), "coffee");
+        shadowOf(editor).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        View labels = editor.findViewById(com.misatra.app.mall.question.R.id.label_type);
+        AppHost.see(labels, "coffee");
+        labels.findViewById(com.misatra.app.mall.question.R.id.label_delete).performClick();
+        assertTrue(AppHost.runUntil(() -> !AppHost.texts(labels).contains("coffee")));
+    }
+
     // ---- helpers ----
 
     /** Anna (a composer) opens the question from the home page and taps its "answer" button; returns the editor's page. */
@@ -191,14 +236,19 @@ public class AnswerEditorJobsTest {
 
     /** What the page's call(method, arg) does: _dsbridge.call(method, {data}); returns the answer's JSON. */
     private static String pageCall(DWebView page, String method, String arg) throws Exception {
+        String answer = bridgeCall(page, method, arg);
+        AppHost.run(200);
+        return answer;
+    }
+
+    /** The page's call alone, the main thread not yet run. */
+    private static String bridgeCall(DWebView page, String method, String arg) throws Exception {
         Object bridge = shadowOf(page).getJavascriptInterface("_dsbridge");
         Method call = bridge.getClass().getMethod("call", String.class, String.class);
         call.setAccessible(true);
         JsonObject payload = new JsonObject();
         payload.addProperty("data", arg);
-        String answer = (String) call.invoke(bridge, method, payload.toString());
-        AppHost.run(200);
-        return answer;
+        return (String) call.invoke(bridge, method, payload.toString());
     }
 
     private static String publish(String text, String status, String html, String answerId) {

@@ -48,6 +48,8 @@ public class AnswerEntity {
         this.isDraft = isDraft;
         this.taglist = taglist;
         this.answerId = answerId;
+        // a new row waits for the upload service (1); the DAO sets a loaded row's own status after this
+        this.status = 1;
     }
 
     public int getId() {

@@ -47,6 +47,7 @@ import com.misatra.app.mall.mediaselector.callback.MediaSelectorResultCallback;
 import com.misatra.app.mall.question.R;
 import com.misatra.app.mall.question.adapter.BulletPointsAdapter;
 import com.misatra.app.mall.question.bean.CommodityCardContent;
+import com.misatra.app.mall.question.bean.ContentTag;
 import com.misatra.app.mall.question.bean.LabelBean;
 import com.misatra.app.mall.question.databinding.QuestionEditorActivityBinding;
 import com.misatra.app.mall.question.listener.SoftKeyBoardListener;
@@ -789,7 +790,7 @@ public class  QuestionEditorActivity extends MvvmBaseActivity<QuestionEditorActi
             // resultCode 101, not RESULT_OK.
             case 101: {
                 if(resultCode == 101){
-                    String label = data.getStringExtra("Label");
+                    String label = ((ContentTag) data.getSerializableExtra("Label")).getTagName();
                     LabelBean labelBean=new LabelBean();
                     labelBean.setName(label);
                     labelList.add(labelBean);
