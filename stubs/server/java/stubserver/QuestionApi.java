@@ -717,17 +717,12 @@ public final class QuestionApi implements Area {
         ShopData.Answer a = d.answer(parseLong(req.param("answerId")));
         ShopData.Question q = d.question(a != null ? a.questionId : parseLong(req.param("questionId")));
         if (q == null) return Envelope.fail(CODE_NOT_FOUND, "question not found");
-        JsonArray shares = new JsonArray();
-        for (String cid : d.share.channelIds) {
-            JsonObject s = new JsonObject();
-            s.addProperty("shareCid", cid);
-            s.addProperty("title", q.title);
-            s.addProperty("image", a != null && !a.imageList.isEmpty() ? a.imageList.get(0) : q.imageList.isEmpty() ? "" : q.imageList.get(0));
-            s.addProperty("content", a != null ? a.lettering : q.content);
-            s.addProperty("url", "{base}qa/" + (a != null ? "answer/" + a.id : "question/" + q.id));
-            shares.add(s);
-        }
-        return Envelope.ok("shares", shares);
+        ShareApi.Card card = new ShareApi.Card();
+        card.title = q.title;
+        card.image = a != null && !a.imageList.isEmpty() ? a.imageList.get(0) : q.imageList.isEmpty() ? "" : q.imageList.get(0);
+        card.content = a != null ? a.lettering : q.content;
+        card.url = "{base}qa/" + (a != null ? "answer/" + a.id : "question/" + q.id);
+        return Envelope.ok("shares", ShareApi.shares(d, card));
     }
 
     // ---- helpers ----

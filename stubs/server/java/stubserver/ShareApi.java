@@ -121,8 +121,8 @@ public final class ShareApi implements Area {
         }
     }
 
-    /** The card once per channel id (PreloadingShares). */
-    private static JsonArray shares(ShopData data, Card c) {
+    /** The card once per channel id (PreloadingShares); the questions' share preload answers the same way. */
+    static JsonArray shares(ShopData data, Card c) {
         JsonArray list = new JsonArray();
         for (String cid : data.share.channelIds) {
             JsonObject o = new JsonObject();

@@ -48,7 +48,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.util.List;
 import java.util.function.Function;
 
@@ -155,9 +154,7 @@ public class QuestionJobsTest {
         assertEquals("1", opened.getStringExtra("questionsId"));
         Activity share = AppHost.start(opened);
         AppHost.tap(share.getWindow().getDecorView(), "复制链接");
-        ClipboardManager clipboard = (ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertTrue(AppHost.runUntil(clipboard::hasPrimaryClip));
-        assertEquals(server.baseUrl() + "qa/question/1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(AppHost.runUntil(() -> (server.baseUrl() + "qa/question/1").equals(clipboardText())));
         assertTrue(share.isFinishing());
     }
 
@@ -170,10 +167,7 @@ public class QuestionJobsTest {
         pageLoaded(answer);
         // a tap on a video of the page: _dsbridge.call("nativePlayVideo", {data: its src})
         String video = server.baseUrl() + "qa-media/answers/grind.mp4";
-        Object bridge = shadowOf((android.webkit.WebView) answer.findViewById(R.id.answer_content_webview)).getJavascriptInterface("_dsbridge");
-        Method call = bridge.getClass().getMethod("call", String.class, String.class);
-        call.setAccessible(true);
-        call.invoke(bridge, "nativePlayVideo", "{\"data\":\"" + video + "\"}");
+        AppHost.bridgeCall(answer.findViewById(R.id.answer_content_webview), "nativePlayVideo", video);
         Activity full = AppHost.start(awaitStarted(VideoFullScreenActivity.class));
         assertEquals(video, shadowOf((VideoView) full.findViewById(R.id.video_view)).getVideoPath());
         full.onBackPressed();
@@ -337,8 +331,7 @@ public class QuestionJobsTest {
         Activity share = AppHost.start(more);
         AppHost.tap(share.getWindow().getDecorView(), "复制链接");
         assertTrue(AppHost.runUntil(share::isFinishing));
-        ClipboardManager clipboard = (ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(server.baseUrl() + "qa/answer/12", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(server.baseUrl() + "qa/answer/12", clipboardText());
 
         Activity again = AppHost.start(more);
         AppHost.tap(again.getWindow().getDecorView(), "微信");
@@ -504,6 +497,12 @@ public class QuestionJobsTest {
             return server.data().interactions.stream().anyMatch(i -> type.equals(i.interactiveType)
                     && "2".equals(i.dataType) && i.dataId == answerId && user.equals(i.deUserId));
         }
+    }
+
+    /** The text on the clipboard, or null. */
+    private static String clipboardText() {
+        ClipboardManager clipboard = (ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.hasPrimaryClip() ? clipboard.getPrimaryClip().getItemAt(0).getText().toString() : null;
     }
 
     private static boolean didOnComment(ShopServer server, String type, long commentId) {

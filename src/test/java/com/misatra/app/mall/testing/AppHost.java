@@ -14,9 +14,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
 import com.misatra.app.mall.base.bean.LoginRequestBean;
 import com.misatra.app.mall.base.net.SimpleResultCallBack;
 import com.misatra.app.mall.base.net.de.SharedPreferencesHelperFlutter;
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -89,6 +92,19 @@ public final class AppHost {
                     @Override public void error(String code, String message, Object details) { }
                     @Override public void notImplemented() { throw new AssertionError(method + " has no handler"); }
                 });
+    }
+
+    /**
+     * A web page calls the app through DSBridge, as its JavaScript does: _dsbridge.call(method, {data}); returns
+     * the answer's JSON. The main thread is not run.
+     */
+    public static String bridgeCall(WebView page, String method, String data) throws Exception {
+        Object bridge = shadowOf(page).getJavascriptInterface("_dsbridge");
+        Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        JsonObject payload = new JsonObject();
+        payload.addProperty("data", data);
+        return (String) call.invoke(bridge, method, payload.toString());
     }
 
     /** Logs in by e-mail through the app's login service (/service/login), as its login screens do. */

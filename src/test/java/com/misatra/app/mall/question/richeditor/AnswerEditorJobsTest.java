@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.gson.JsonObject;
 import com.misatra.app.mall.base.net.de.SharedPreferencesHelper;
 import com.misatra.app.mall.base.router.page.NativeRouterPage;
 import com.misatra.app.mall.question.CartModuleInit;
@@ -99,7 +98,7 @@ public class AnswerEditorJobsTest {
         Files.copy(Paths.get("stubs/server/files/product-a.png"), picture.toPath());
         String path = picture.getAbsolutePath();
         // published at once: the picture's upload has not answered yet (its answer comes on the main thread)
-        bridgeCall(page, "nativeReload", "{\"imgList\":[{\"path\":\"" + path + "\",\"resouceType\":\"img\"}]}");
+        AppHost.bridgeCall(page, "nativeReload", "{\"imgList\":[{\"path\":\"" + path + "\",\"resouceType\":\"img\"}]}");
         pageCall(page, "nativePublish", publish("Yes, it works on every induction hob I tried.", "2",
                 "<p>Yes, it works.</p><img src=\\\"" + path + "\\\">", ""));
         assertNotNull(server.awaitRequest("POST", "api/qa/answer/publishAnswerTwo", 5000));
@@ -180,11 +179,7 @@ public class AnswerEditorJobsTest {
 
     @Test
     public void olderEditorOpensFromTheDebugScreenAndPicksAProductCard() throws Exception {
-        AppHost.server();
-        Activity debug = AppHost.start(new Intent(AppHost.app(), com.misatra.app.mall.question.activity.DebugActivity.class));
-        AppHost.tap(debug.getWindow().getDecorView(), "Rich editor");
-        AppHost.run(300);
-        Activity editor = AppHost.follow(com.misatra.app.mall.question.richeditor.activity.QuestionEditorActivity.class);
+        Activity editor = olderEditor();
         assertNotNull(editor.findViewById(com.misatra.app.mall.question.R.id.re_main_editor));
         editor.findViewById(com.misatra.app.mall.question.R.id.action_product).performClick();
         AppHost.run(300);
@@ -193,11 +188,7 @@ public class AnswerEditorJobsTest {
 
     @Test
     public void olderEditorsPublishShowsItsHtml() throws Exception {
-        AppHost.server();
-        Activity debug = AppHost.start(new Intent(AppHost.app(), com.misatra.app.mall.question.activity.DebugActivity.class));
-        AppHost.tap(debug.getWindow().getDecorView(), "Rich editor");
-        AppHost.run(300);
-        Activity editor = AppHost.follow(com.misatra.app.mall.question.richeditor.activity.QuestionEditorActivity.class);
+        Activity editor = olderEditor();
         // the editor's page reports its HTML as the user types (RichEditorNative.onTextChange)
         Object page = shadowOf((android.webkit.WebView) editor.findViewById(com.misatra.app.mall.question.R.id.re_main_editor))
                 .getJavascriptInterface("RichEditorNative");
@@ -212,11 +203,7 @@ public class AnswerEditorJobsTest {
 
     @Test
     public void olderEditorAddsALabelFromTheLabelSearchAndRemovesIt() throws Exception {
-        AppHost.server();
-        Activity debug = AppHost.start(new Intent(AppHost.app(), com.misatra.app.mall.question.activity.DebugActivity.class));
-        AppHost.tap(debug.getWindow().getDecorView(), "Rich editor");
-        AppHost.run(300);
-        Activity editor = AppHost.follow(com.misatra.app.mall.question.richeditor.activity.QuestionEditorActivity.class);
+        Activity editor = olderEditor();
         editor.findViewById(com.misatra.app.mall.question.R.id.tv_add_label).performClick();
         AppHost.run(300);
         Activity search = AppHost.follow(com.misatra.app.mall.question.activity.LabelSearchActivity.class);
@@ -253,21 +240,20 @@ public class AnswerEditorJobsTest {
         return page;
     }
 
-    /** What the page's call(method, arg) does: _dsbridge.call(method, {data}); returns the answer's JSON. */
-    private static String pageCall(DWebView page, String method, String arg) throws Exception {
-        String answer = bridgeCall(page, method, arg);
-        AppHost.run(200);
-        return answer;
+    /** The older editor, opened by the question module's debug screen's "Rich editor" button. */
+    private static Activity olderEditor() throws Exception {
+        AppHost.server();
+        Activity debug = AppHost.start(new Intent(AppHost.app(), com.misatra.app.mall.question.activity.DebugActivity.class));
+        AppHost.tap(debug.getWindow().getDecorView(), "Rich editor");
+        AppHost.run(300);
+        return AppHost.follow(com.misatra.app.mall.question.richeditor.activity.QuestionEditorActivity.class);
     }
 
-    /** The page's call alone, the main thread not yet run. */
-    private static String bridgeCall(DWebView page, String method, String arg) throws Exception {
-        Object bridge = shadowOf(page).getJavascriptInterface("_dsbridge");
-        Method call = bridge.getClass().getMethod("call", String.class, String.class);
-        call.setAccessible(true);
-        JsonObject payload = new JsonObject();
-        payload.addProperty("data", arg);
-        return (String) call.invoke(bridge, method, payload.toString());
+    /** What the page's call(method, arg) does (AppHost.bridgeCall), then the main thread runs; returns the answer's JSON. */
+    private static String pageCall(DWebView page, String method, String arg) throws Exception {
+        String answer = AppHost.bridgeCall(page, method, arg);
+        AppHost.run(200);
+        return answer;
     }
 
     private static String publish(String text, String status, String html, String answerId) {
