@@ -10,6 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.misatra.app.mall.base.bean.LoginRequestBean;
 import com.misatra.app.mall.base.bean.ProductBean;
 import com.misatra.app.mall.base.net.SimpleResultCallBack;
+import com.misatra.app.mall.base.net.de.SharedPreferencesHelper;
 import com.misatra.app.mall.base.router.page.NativeRouterPage;
 import com.misatra.app.mall.base.services.ICartService;
 import com.misatra.app.mall.login.flutter.BandingPhoneActivity;
@@ -157,6 +159,28 @@ public class LoginJobsTest {
         }
     }
 
+    /** An old e-mail account (no phone, stored by an earlier version) starts the app: the main screen's "Bind now" binds a phone. */
+    @Test
+    public void mainScreenBindDialogBindsAnOldEmailAccountsPhone() throws Exception {
+        SharedPreferencesHelper.userSaveCredentials("ben@example.com", "ben-pass-2", "");
+        AppHost.mainScreen();
+        assertTrue(runUntil(() -> dialogWith("Bind now") != null));
+        tap(dialogWith("Bind now"), "Bind now");
+        BandingPhoneActivity screen = follow(BandingPhoneActivity.class);
+        see(screen.findViewById(R.id.subtitle_tv), screen.getString(R.string.login_banding_subtitle_email));
+        String code = requestCode(screen, "13800000009");
+        type(screen, R.id.sms_et, code);
+        agree(screen);
+        screen.findViewById(R.id.commit_tv).performClick();
+        assertTrue(runUntil(() -> dialogWith("恭喜您") != null));
+        tap(dialogWith("恭喜您"), "我知道了");
+        assertTrue(runUntil(() -> loginService().isLogin()));
+        assertEquals("1002", loginService().getDeUserId());
+        synchronized (server.data()) {
+            assertEquals("13800000009", server.data().user("1002").mobile);
+        }
+    }
+
     /** L5: a guest who checks out gets one-click login, which cannot run here, so SMS login opens. */
     @Test
     public void l5OneClickFallsBackToSmsLogin() throws Exception {
@@ -276,6 +300,16 @@ public class LoginJobsTest {
 
     private static void agree(Activity screen) {
         ((CheckBox) screen.findViewById(R.id.agree_rb)).setChecked(true);
+    }
+
+    /** The shown dialog holding this text, or null. */
+    private static View dialogWith(String text) {
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && AppHost.find(shown.getWindow().getDecorView(), text) != null) {
+                return shown.getWindow().getDecorView();
+            }
+        }
+        return null;
     }
 
     private static View dialog() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -32,12 +33,24 @@ import stubserver.ShopServer;
 public class MainScreenServerTest {
 
     @Test
-    public void a_newerVersionOnTheServerShowsTheUpdateDialog() throws Exception {
-        ShopServer server = AppHost.server();
-        AppHost.start(new Intent(AppHost.app(), MainActivity.class));
-        assertTrue(AppHost.runUntil(() -> shownDialog() != null));
-        assertNotNull(server.awaitRequest("GET", "files/update-8.1.0.png", 1000));
-        assertShowsItsPicture();
+    public void a_newerVersionOnTheServerShowsTheUpdateDialogClosableUnlessForced() throws Exception {
+        for (boolean forced : new boolean[]{false, true}) {
+            ShopServer server = AppHost.server();
+            synchronized (server.data()) {
+                server.data().appVersions.stream().filter(v -> "8.1.0".equals(v.version)).forEach(v -> {
+                    v.forceUpgrade = forced;
+                    v.tipCount = 2; // shown once a day otherwise
+                });
+            }
+            AppHost.start(new Intent(AppHost.app(), MainActivity.class));
+            assertTrue(AppHost.runUntil(() -> shownDialog() != null));
+            if (!forced) { // fetched once, then Glide's cache serves it
+                assertNotNull(server.awaitRequest("GET", "files/update-8.1.0.png", 1000));
+            }
+            assertShowsItsPicture();
+            int close = forced ? View.GONE : View.VISIBLE;
+            assertTrue(AppHost.runUntil(() -> shownDialog().findViewById(R.id.image_close).getVisibility() == close));
+        }
     }
 
     @Test

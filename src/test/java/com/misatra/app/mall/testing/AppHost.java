@@ -19,10 +19,12 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.misatra.app.mall.base.AppManager;
 import com.misatra.app.mall.base.bean.LoginRequestBean;
 import com.misatra.app.mall.base.net.SimpleResultCallBack;
 import com.misatra.app.mall.base.net.de.SharedPreferencesHelperFlutter;
 import com.misatra.app.mall.base.services.ILoginService;
+import com.misatra.app.mall.base.utils.DialogUtils;
 import com.misatra.app.mall.main.ui.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -73,8 +75,8 @@ public final class AppHost {
 
     /**
      * The process-wide singletons that outlive a Robolectric test (ARouter, bound to the first test's
-     * Application, and the default EventBus with the earlier tests' screens subscribed) made again for this
-     * test's Application, as a new app process would have them.
+     * Application, the default EventBus with the earlier tests' screens subscribed, the dialogs' shared field,
+     * AppManager's stack of open activities) made again for this test's Application, as a new app process would have them.
      */
     private static void freshSingletons() throws Exception {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
@@ -82,6 +84,18 @@ public final class AppHost {
         bus.set(null, null);
         ARouter.getInstance().destroy();
         ARouter.init(app());
+        DialogUtils.alertDialog = null; // the update dialog is built only while this is null
+        // AppManager follows the first Application's activities only: its stack starts again, following this one
+        AppManager activities = AppManager.getInstance();
+        Field stack = AppManager.class.getDeclaredField("activityStack");
+        stack.setAccessible(true);
+        ((List<?>) stack.get(activities)).clear();
+        Field registered = AppManager.class.getDeclaredField("registered");
+        registered.setAccessible(true);
+        registered.set(activities, false);
+        Method register = AppManager.class.getDeclaredMethod("register", Application.class);
+        register.setAccessible(true);
+        register.invoke(activities, app());
     }
 
     /** The app's Flutter pages call the app on a channel, as their Dart code does; a call nothing handles fails. */

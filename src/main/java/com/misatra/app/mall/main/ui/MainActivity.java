@@ -724,7 +724,7 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, Main
                                 @Override
                                 public void onDialogTipsListener(String str) {
                                     Map<String, Object> map = new HashMap<>();
-                                    map.put("source", 1.0);
+                                    map.put("source", "1");
                                     map.put("email", SharedPreferencesHelper.userGetCredentials().email);
                                     map.put("passh", SharedPreferencesHelper.userGetCredentials().password);
                                     map.put("thirdOpenid", "");
@@ -777,7 +777,7 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, Main
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    DialogUtils.setAppUpdateImageDialog(MainActivity.this, resource, !version.getForceUpgrade(), finalHeightPro, new ImageDialogListener() {
+                                    DialogUtils.setAppUpdateImageDialog(MainActivity.this, resource, version.getForceUpgrade(), finalHeightPro, new ImageDialogListener() {
                                         @Override
                                         public void onImageClickedListener() {
                                             downloadApp(version.getDownloadUrl());

@@ -146,8 +146,7 @@ public class AnswerEditorJobsTest {
     @Test
     public void mediaAreCheckedAndAnAudioThatCannotBeConvertedIsUploadedAsIs() throws Exception {
         ShopServer server = AppHost.server();
-        SharedPreferencesHelper.userSaveCredentials("anna@example.com", "anna-pass-1", "1001");
-        new CartModuleInit().onInitLow(BaseApplication.getInstance());
+        DWebView page = openEditor(server);
         IUploadService upload = (IUploadService) ARouter.getInstance().build("/serviceupload/files").navigation();
 
         File big = new File(AppHost.app().getCacheDir(), "big.mp4");
@@ -173,6 +172,9 @@ public class AnswerEditorJobsTest {
         assertTrue(AppHost.runUntil(() -> !urls.isEmpty()));
         assertTrue(urls.get(0).startsWith(server.baseUrl() + "qa-media/answers/"));
         assertArrayEquals(Files.readAllBytes(voice.toPath()), server.data().media().values().iterator().next());
+        // after FFmpeg has run, the app's screens still open: the editor's "add audio"
+        pageCall(page, "nativeAddAudio", "");
+        AppHost.follow(com.misatra.app.mall.richeditor.audio.AudioChooiceActivity.class);
     }
 
     // ---- Q15 the older editor, from the question module's debug screen ----
