@@ -11,7 +11,7 @@ public class PayListenerUtils {
     private Context mContext;
 
     private PayListenerUtils(Context mContext){
-        this.mContext = mContext;
+        this.mContext = mContext == null ? null : mContext.getApplicationContext();
     }
 
     public synchronized static PayListenerUtils getInstance(Context mContext){
