@@ -52,9 +52,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 			PayListenerUtils.getInstance(this).addError();
 			break;
 		case BaseResp.ErrCode.ERR_AUTH_DENIED:
-			finish();
-			break;
 		default:
+			PayListenerUtils.getInstance(this).addError();
 			break;
 		}
 		
