@@ -46,7 +46,7 @@ class CustomizeActivity : MvvmBaseActivity<CustomizeActivityFragmentBinding, IMv
                     // The keywords query parameter holds JSON for an AppWDLBean. Its id replaces
                     // id_2, and isHome changes only when ishome is present.
                     val demoBean = GsonUtils.fromLocalJson(it.getQueryParameter("keywords"), AppWDLBean::class.java)
-                    id_2 = demoBean.id
+                    demoBean?.let { id_2 = it.id }
                     demoBean?.ishome?.let {
                         isHome = it
                     }
@@ -78,7 +78,9 @@ class CustomizeActivity : MvvmBaseActivity<CustomizeActivityFragmentBinding, IMv
                 .withBoolean("isHome", isHome)
                 .navigation() as CustomizeFragment
 
-        supportFragmentManager.beginTransaction().add(R.id.f_container, fragment).commit()
+        if (supportFragmentManager.findFragmentById(R.id.f_container) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.f_container, fragment).commit()
+        }
     }
 
     /**
