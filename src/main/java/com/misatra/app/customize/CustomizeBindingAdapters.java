@@ -58,7 +58,6 @@ public class CustomizeBindingAdapters {
             return;
         // The value is taken as pixels and converted to sp before it is applied.
         valueTextview.setTextSize(ScreenUtils.px2sp(Float.valueOf(textSize)));
-        valueTextview.setTextColor(AppResourceMgr.getColors(textSize));
     }
 
     /**
