@@ -163,7 +163,9 @@ class CustomizeFragment : MvvmBaseFragment<CustomizeActivityCustomizedBinding, C
             val mInflater = activity?.layoutInflater
             // With attachToRoot true, inflate returns errorLayout itself, so later visibility
             // changes on inflate show or hide the whole container.
-            inflate = mInflater?.inflate(R.layout.customize_fragment_error, viewDataBinding!!.errorLayout, true)
+            if (inflate !== viewDataBinding!!.errorLayout) {
+                inflate = mInflater?.inflate(R.layout.customize_fragment_error, viewDataBinding!!.errorLayout, true)
+            }
             if (null != inflate) {
                 val tv = inflate!!.findViewById<TextView>(R.id.reload_tv)
                 tv.setOnClickListener {
@@ -192,7 +194,7 @@ class CustomizeFragment : MvvmBaseFragment<CustomizeActivityCustomizedBinding, C
         // Any failed check (null bean, non-zero code, no data or an empty coupon list) shows the
         // server message instead of the coupon dialog.
         if (null == baseBean || 0 != baseBean.code || null == baseBean.data || null == baseBean.data.couponList || baseBean.data.couponList.size <= 0) {
-            ToastUtil.show(activity as Context?, baseBean!!.msg)
+            if (null != baseBean) ToastUtil.show(activity as Context?, baseBean.msg)
         } else {
             NativeRouterPage.gotoCouponDialog(baseBean.data)
         }
