@@ -56,8 +56,8 @@ class GoodsTwoAdapter(layoutResId: Int, circular: String?) :
             if (mTvOriginalPrice != null) {
                 val paint = mTvOriginalPrice.paint
                 if (paint != null) {
-                    // Assignment replaces all existing paint flags with strike-through alone.
-                    paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    // Adds strike-through while keeping the existing paint flags.
+                    paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
             }
             binding.ivAddCart.setOnClickListener {
