@@ -91,9 +91,9 @@ abstract class ItemTypeBean(holder: BaseViewHolder, item: PageContent) {
             2 -> {
                 val productKey = element.productKey
                 if (StringUtils.StringIsNotEmpty(productKey)) {
-                    // The page number is appended to the key, e.g. "abc" and page 2 give "abc2",
-                    // so each page is cached separately.
-                    val key = productKey!! + indexNum.toString()
+                    // The page number is appended to the key after a separator, e.g. "abc" and
+                    // page 2 give "abc#2", so each page is cached separately.
+                    val key = productKey!! + "#" + indexNum.toString()
                     val reference = params[key]
                     val productList = reference?.get()
                     if (productList.isNullOrEmpty()) {
@@ -101,7 +101,7 @@ abstract class ItemTypeBean(holder: BaseViewHolder, item: PageContent) {
                             productKey, indexNum,
                             object : SimpleResultCallBack<ProductDynamiAllBean>() {
                                 override fun onSuccess(result: ProductDynamiAllBean?) {
-                                    val key = productKey + indexNum
+                                    val key = productKey + "#" + indexNum
                                     params[key] =
                                         SoftReference(
                                             result?.packagePageListContent?.content
