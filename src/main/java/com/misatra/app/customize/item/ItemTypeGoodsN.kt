@@ -58,6 +58,8 @@ class ItemTypeGoodsN(private val holder: BaseViewHolder, private val item: PageC
 
     private var loadMoreListener: RecyclerViewBindingAdapter.LoadMoreListener? = null
 
+    private var pendingLoadMore: Runnable? = null
+
     private fun goodsLayout(goodsNItem: ExcelContentElement?, binding: CustomizeItemGoodsnContentBinding?) {
         // A new adapter is created on every bind. resultAddAll and the click listener use
         // whichever adapter was created last.
@@ -69,6 +71,18 @@ class ItemTypeGoodsN(private val holder: BaseViewHolder, private val item: PageC
         binding?.goodsn?.layoutManager = GridLayoutManager(binding?.goodsn?.context, 2)
         binding?.goodsn?.overScrollMode = View.OVER_SCROLL_NEVER
         binding?.goodsn?.adapter = goodsNAdapter
+        binding?.goodsn?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                pendingLoadMore?.let {
+                    v.removeCallbacks(it)
+                    v.postDelayed(it, 500)
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                pendingLoadMore?.let { v.removeCallbacks(it) }
+            }
+        })
         binding?.goodsn?.setBackgroundColor(AppResourceMgr.getColors(goodsNItem?.elementBackgroundColor))
         loadMoreListener = object : RecyclerViewBindingAdapter.LoadMoreListener {
             override fun onLoadMore() {
@@ -83,9 +97,12 @@ class ItemTypeGoodsN(private val holder: BaseViewHolder, private val item: PageC
 
                             // Each non-empty page schedules the next one after 500 ms. The chain
                             // ends only when a page comes back null or empty.
-                            Handler().postDelayed({
+                            val next = Runnable {
+                                pendingLoadMore = null
                                 loadMoreListener?.onLoadMore()
-                            }, 500)
+                            }
+                            pendingLoadMore = next
+                            binding?.goodsn?.postDelayed(next, 500)
                         }
                     }
                 })
