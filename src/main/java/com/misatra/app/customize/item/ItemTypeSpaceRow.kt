@@ -37,9 +37,9 @@ class ItemTypeSpaceRow(private val holder: BaseViewHolder, private val item: Pag
 
         // Without a type-1 element, the row keeps its current height and background.
         if (spaceItem != null) {
-            // height must be non-null, because !! throws otherwise. It is density-converted, then
+            // A missing height leaves the row's height as it is. It is density-converted, then
             // passed as a string.
-            CustomizeBindingAdapters.getCustomizedHeight(databinding?.spaceLayout, DensityUtils.pxFloatDensity(spaceItem.height?.toInt()!!).toString())
+            spaceItem.height?.toInt()?.let { CustomizeBindingAdapters.getCustomizedHeight(databinding?.spaceLayout, DensityUtils.pxFloatDensity(it).toString()) }
             CustomizeBindingAdapters.elementBackgroundColor(databinding?.spaceLayout, spaceItem.elementBackgroundColor, spaceItem.circular)
         }
     }
