@@ -59,6 +59,7 @@ class IHomeDataLoadServiceImpl: IHomeDataLoadService() {
                             }
                         }
                     }
+                    homeDownLoading(urls)
 
                 }
 
