@@ -61,10 +61,9 @@ public class AppApplication extends BaseApplication implements Configuration.Pro
     private static int sAppState = STATE_NORMAL;
 
     /**
-     * statusCode and statusStep are read by push() when its 2000 ms delay ends, not when it is
-     * called. If another push() runs within that window, both posts send the newer pair: for
-     * example, launch sets 4/5, and a return to the foreground within two seconds sets 5/6, so
-     * both posts send 5/6.
+     * statusCode and statusStep are read by push() when it is called, not when its 2000 ms delay
+     * ends. Each post sends the pair set before its own push() call: for example, launch sends
+     * 4/5, and a return to the foreground within two seconds sends 5/6.
      */
     String statusCode;
     String statusStep;
@@ -316,14 +315,16 @@ public class AppApplication extends BaseApplication implements Configuration.Pro
     }
 
     /**
-     * Posts to the main thread after 2000 ms. The service is looked up, and the status fields are
-     * read, only when the delay ends.
+     * Posts to the main thread after 2000 ms. The status fields are read when push() is called,
+     * and the service is looked up only when the delay ends.
      */
     private void push() {
+        final String code = statusCode;
+        final String step = statusStep;
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             IChannelService iChannelService = (IChannelService) ARouter.getInstance().build("/servicechannel/channel").navigation();
             // The result is ignored, because onSuccess has an empty body.
-            iChannelService.postPush("", "", statusCode, statusStep, new SimpleResultCallBack() {
+            iChannelService.postPush("", "", code, step, new SimpleResultCallBack() {
                 @Override
                 public void onSuccess(@Nullable Object t) {
 
