@@ -27,6 +27,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -569,8 +570,8 @@ public class CommonBindingAdapters {
             "index"
     })
     public static void setDeclarationAmount(TextView textView, List<String> strings, int index) {
-        // The view is hidden when the index is out of range or the entry is empty. This adapter
-        // never sets it back to VISIBLE.
+        // The view is hidden when the index is out of range or the entry is empty. A valid entry
+        // sets it back to VISIBLE.
         if (!ListUtils.isEmpty(strings) && strings.size() > index) {
             String string = strings.get(index);
             if (!TextUtils.isEmpty(string)) {
@@ -580,6 +581,7 @@ public class CommonBindingAdapters {
                 int start = string.indexOf(";");
                 start = start + 1;
                 styledText.setSpan(new ForegroundColorSpan(ResouceUtils.getColor(R.color.col_666)), start, string.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                textView.setVisibility(View.VISIBLE);
                 textView.setText(styledText);
             } else {
                 textView.setVisibility(View.GONE);
@@ -673,8 +675,7 @@ public class CommonBindingAdapters {
         RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(imageView.getContext(), DensityUtils.dip2px(imageView.getContext(), 10f));
         roundedCornersTransform.setNeedCorner(true, true, true, true);
         RequestOptions options = RequestOptions
-                .bitmapTransform(roundedCornersTransform)
-                .centerCrop()
+                .bitmapTransform(new MultiTransformation<Bitmap>(new CenterCrop(), roundedCornersTransform))
                 .placeholder(com.cn.jalretra.R.mipmap.placeholder_commidty_viewpager);
 
         // Skips the memory cache, so every bind decodes the bitmap again.
@@ -693,7 +694,7 @@ public class CommonBindingAdapters {
         // converted with Constant.exchage().
         if (StringUtils.StringIsNotEmpty(minprice)) {
             String minPriceRMB = String.valueOf(Constant.exchage() * (Double.valueOf(minprice)));
-            if (maxprice != null) {
+            if (StringUtils.StringIsNotEmpty(maxprice)) {
                 String maxPriceRMB = String.valueOf(Constant.exchage() * (Double.valueOf(maxprice)));
                 rmbTextView.setText(String.format(AppResourceMgr.getString(BaseApplication.getInstance(), R.string.append_rmb_symbol), (NumberTools.roundToStr(minPriceRMB, 2) + "-¥" + NumberTools.roundToStr(maxPriceRMB, 2))));
             } else {
@@ -705,7 +706,7 @@ public class CommonBindingAdapters {
 
     @BindingAdapter("underline")
     public static void underline(TextView textView, boolean needUnderline) {
-        textView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        textView.getPaint().setUnderlineText(needUnderline); //下划线
         textView.getPaint().setAntiAlias(true);
     }
 
