@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * BaseRecyclerView 数据绑定
@@ -36,6 +37,13 @@ public class RecyclerViewBindingAdapter {
         if (adapter != null) {
             if (adapter instanceof BaseQuickAdapter) {
                 BaseQuickAdapter baseQuickAdapter = (BaseQuickAdapter) adapter;
+
+                baseQuickAdapter.setOnItemClickListener(new OnItemClickListener() {
+                    @Override
+                    public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+                        itemClickListener.onItemClick(adapter, view, position);
+                    }
+                });
 
                 baseQuickAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                     @Override
