@@ -4,6 +4,7 @@ import android.accounts.NetworkErrorException
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import java.net.ConnectException
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 import retrofit2.Response
@@ -34,7 +35,7 @@ abstract class ResultObserverObj<T> : Observer<Response<T>> {
     override fun onError(e: Throwable) {
         try {
             onFailure(
-                e, e is ConnectException || e is TimeoutException ||
+                e, e is ConnectException || e is TimeoutException || e is SocketTimeoutException ||
                         e is NetworkErrorException || e is UnknownHostException
             )
         } catch (e1: Exception) {
