@@ -33,7 +33,12 @@ public class LoginInterceptor implements IInterceptor {
             }
 
         }else if(postcard.getPriority() == NEED_LOGIN_PRIOTITY_INT){
-            // Routes declared with priority 9 are sent to login without consulting isLogin.
+            // Routes declared with priority 9 are sent to login unless the user is already logged in.
+            ILoginService loginService = ARouter.getInstance().navigation(ILoginService.class);
+            if(loginService.isLogin()){
+                callback.onContinue(postcard);
+                return;
+            }
             ARouter.getInstance().build("/activityLogin/Login").greenChannel().navigation(context);
             callback.onInterrupt(null);
         }else {
