@@ -46,13 +46,17 @@ public class OneKeyShare {
             PreloadingSharesBean preloadingStyleBean = GsonUtils.fromLocalJson(shareStyle, PreloadingSharesBean.class);
             sharesList = preloadingStyleBean.getShares();
         }
-        // The first entry whose shareCid equals shareName wins. With no match, preloadingShares
-        // keeps its previous value.
-        for (int num = 0; num < sharesList.size(); num++) {
+        // The first entry whose shareCid equals shareName wins. With no match, nothing is
+        // shared.
+        preloadingShares = null;
+        for (int num = 0; sharesList != null && num < sharesList.size(); num++) {
             if (shareName.equals(sharesList.get(num).getShareCid())) {
                 preloadingShares = sharesList.get(num);
                 break;
             }
+        }
+        if (preloadingShares == null) {
+            return;
         }
         ShareBean shareBean = new ShareBean();
         shareBean.setTitle(preloadingShares.getTitle());
