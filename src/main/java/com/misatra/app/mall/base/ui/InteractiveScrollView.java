@@ -92,7 +92,7 @@ public class InteractiveScrollView extends ScrollView {
                 scrollPositionListener.srollPosition(srollPosition);
             }
         } else {
-            if(!SCROLL_POSITION_MODDLE.equals(srollPosition)){
+            if(getScrollY() != 0 && !SCROLL_POSITION_MODDLE.equals(srollPosition)){
                 srollPosition =  SCROLL_POSITION_MODDLE;
                 scrollPositionListener.srollPosition(srollPosition);
             }
@@ -105,7 +105,7 @@ public class InteractiveScrollView extends ScrollView {
                 srollPosition = SCROLL_POSITION_TOP;
                 scrollPositionListener.srollPosition(srollPosition);
             }
-        } else  {
+        } else if (getHeight() + getScrollY() != contentView.getHeight()) {
             if(!SCROLL_POSITION_MODDLE.equals(srollPosition)){
                 srollPosition = SCROLL_POSITION_MODDLE;
                 scrollPositionListener.srollPosition(srollPosition);
