@@ -49,20 +49,20 @@ public class VerticalScrollView extends ScrollView {
                 scrollPositionListener.srollPosition(srollPosition);
             }
         } else {
-            if(!SCROLL_POSITION_MODDLE.equals(srollPosition)){
+            if(getScrollY() != 0 && !SCROLL_POSITION_MODDLE.equals(srollPosition)){
                 srollPosition =  SCROLL_POSITION_MODDLE;
                 scrollPositionListener.srollPosition(srollPosition);
             }
             calCount = 0;
         }
-        // Decided by scrollY alone after the bottom check; the listener fires only on a change of
+        // Top is decided by scrollY; middle is not reported at the bottom. The listener fires only on a change of
         // stored position.
         if (getScrollY() == 0) {
             if(!SCROLL_POSITION_TOP.equals(srollPosition)){
                 srollPosition = SCROLL_POSITION_TOP;
                 scrollPositionListener.srollPosition(srollPosition);
             }
-        } else  {
+        } else if (getHeight() + getScrollY() != contentView.getHeight()) {
             if(!SCROLL_POSITION_MODDLE.equals(srollPosition)){
                 srollPosition = SCROLL_POSITION_MODDLE;
                 scrollPositionListener.srollPosition(srollPosition);
