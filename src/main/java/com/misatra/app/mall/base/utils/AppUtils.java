@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.regex.Pattern;
 
 public class AppUtils {
     /**
@@ -129,9 +130,9 @@ public class AppUtils {
             // split drops trailing empty parts, so the piece count equals the match count only
             // when the text ends with repStr. For example, "a,b,c" gives 3 pieces and 2 matches,
             // while "a,b," gives 2 pieces and 2 matches.
-            List<Entity> entyties = new ArrayList<>(sourceStr.split(repStr).length);
+            List<Entity> entyties = new ArrayList<>(sourceStr.split(Pattern.quote(repStr)).length);
             int repCount = 0;
-            int strCount = sourceStr.split(repStr).length;
+            int strCount = sourceStr.split(Pattern.quote(repStr)).length;
             boolean result = sourceStr.endsWith(repStr);
             if (result) {
                 repCount = strCount;
@@ -229,7 +230,7 @@ public class AppUtils {
             }
         } else {
             // card bottom is visible
-            if (rect.top < 0) {
+            if (rect.bottom < currentView.getHeight()) {
                 return false;
             }
         }
