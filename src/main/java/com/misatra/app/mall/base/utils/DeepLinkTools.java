@@ -54,7 +54,7 @@ public class DeepLinkTools {
         if (StringUtils.StringIsNotEmpty(link)){
             if (link.startsWith("http")){
                 if (link.startsWith("https://www.shop.example/search")){
-                    link = link.replace("https","deeplink");
+                    link = "deeplink" + link.substring("https".length());
                     jumpActivityFlutter(mainActivity,link);
                 }else {
                     NativeRouterPage.gotoWebActivity(link);
@@ -127,8 +127,8 @@ public class DeepLinkTools {
             Map<String, String> parse = parse(url);
             String third_channel = parse.get("third_channel");
             String activity_id = parse.get("activity_id");
-            if (third_channel != null) SharedPreferencesHelper.saveKey("third_channel", third_channel);
-            if (activity_id != null) SharedPreferencesHelper.saveKey("activity_id", activity_id);
+            if (third_channel != null) SharedPreferencesHelper.saveKey("third_channel", Uri.decode(third_channel));
+            if (activity_id != null) SharedPreferencesHelper.saveKey("activity_id", Uri.decode(activity_id));
         }
     }
 
