@@ -61,7 +61,8 @@ public class DensityUtils {
             return 0;
         }
         try {
-            return pxFloatDensity((int) Float.parseFloat(value.trim()));
+            final float scale = BaseApplication.getInstance().getResources().getDisplayMetrics().density;
+            return (int) (Float.parseFloat(value.trim()) * scale + 0.5f);
         } catch (NumberFormatException e) {
             return 0;
         }
