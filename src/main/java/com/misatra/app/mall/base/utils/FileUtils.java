@@ -19,6 +19,7 @@ public class FileUtils {
         // The first entry's name is treated as the archive root and replaced by "richEditor/" in
         // every entry name.
         ZipFile zipFileInner = new ZipFile(zipFile);
+        try {
         Enumeration<?> e1 = zipFileInner.entries();
         ZipEntry zipEntry = null;
         byte[] buffer = new byte[1024];
@@ -33,9 +34,9 @@ public class FileUtils {
                 basePath = szName;
             }
             index++;
-            // replaceAll reads basePath as a regex and replaces every occurrence. With root
+            // basePath is replaced literally, and only at the start of the name. With root
             // "dist/", "dist/js/a.js" becomes "richEditor/js/a.js".
-            szName = szName.replaceAll(basePath,"richEditor/");
+            szName = szName.startsWith(basePath) ? "richEditor/" + szName.substring(basePath.length()) : szName;
             // Entries whose canonical path resolves outside folderPaht, e.g. through "../", are
             // skipped.
             if (!isInsideDir(baseCanonical, new File(folderPaht + File.separator + szName))) {
@@ -53,16 +54,24 @@ public class FileUtils {
                 File file = getRealFileName(folderPaht, szName);
                 OutputStream outputStream = new BufferedOutputStream(
                         new FileOutputStream(file));
+                try {
                 InputStream instream = new BufferedInputStream(
                         zipFileInner.getInputStream(zipEntry));
+                try {
                 while ((length = instream.read(buffer, 0, 1024)) != -1) {
                     outputStream.write(buffer, 0, length);
                 }
+                } finally {
                 instream.close();
+                }
+                } finally {
                 outputStream.close();
+                }
             }
         }
+        } finally {
         zipFileInner.close();
+        }
     }
 
     private static boolean isInsideDir(String baseCanonical, File target) throws IOException {
@@ -126,6 +135,7 @@ public class FileUtils {
             } else {
                 //如果是文件
                 InputStream is = context.getAssets().open(oldPath);
+                try {
                 byte[] buffer = new byte[1024];
                 // The substring keeps the leading '/'. A top-level path with no '/' gives
                 // substring(-1), which throws and is caught below.
@@ -134,6 +144,7 @@ public class FileUtils {
                 if (!file.exists()) {
                     file.createNewFile();
                     FileOutputStream fos = new FileOutputStream(file);
+                    try {
 
                     int byteCount;
 
@@ -141,8 +152,12 @@ public class FileUtils {
                         fos.write(buffer, 0, byteCount);//循环从输入流读取buffer字节
                     }
                     fos.flush();//刷新缓冲区
-                    is.close();
+                    } finally {
                     fos.close();
+                    }
+                }
+                } finally {
+                is.close();
                 }
             }
 
