@@ -97,7 +97,7 @@ public class NumberTools {
      * @return
      */
     public static String getBigDecimalStr(BigDecimal price){
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("0.00");
         return df.format(price);
     }
 
@@ -107,7 +107,7 @@ public class NumberTools {
      * @return
      */
     public static String getBigDecimalAbsStr(BigDecimal price){
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("0.00");
         return df.format(BigDecimal.ZERO.subtract(price));
     }
 
