@@ -78,7 +78,7 @@ public class RoundedCornersQATransform implements Transformation<Bitmap> {
                 outHeight1 = (int) (bitmap.getWidth() * (outHeight / (float)outWidth));
             }
         } else {
-            outHeight1= outWidth1 = bitmap.getHeight();
+            outHeight1= outWidth1 = Math.min(bitmap.getWidth(), bitmap.getHeight());
         }
 radiusY=radiusY*(  ( float)(outHeight1)/ outHeight);
 radiusX=radiusX*(  ( float)(outWidth1)/ outWidth);
@@ -109,25 +109,25 @@ radiusX=radiusX*(  ( float)(outWidth1)/ outWidth);
         //减去四个小矩形组成外部小块弧角
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         //左上角
-        canvas.drawRect(new RectF(0, 0, radiusRightTop, radiusRightTop), paint);
+        canvas.drawRect(new RectF(0, 0, radiusLeftTop, radiusLeftTop), paint);
         //右上角
-        canvas.drawRect(new RectF(canvas.getWidth() - radiusLeftTop, 0, canvas.getWidth(), radiusLeftTop), paint);
+        canvas.drawRect(new RectF(canvas.getWidth() - radiusRightTop, 0, canvas.getWidth(), radiusRightTop), paint);
         //左下角
-        canvas.drawRect(new RectF(0, canvas.getHeight() - radiusRightBottom, radiusRightBottom, canvas.getHeight()), paint);
+        canvas.drawRect(new RectF(0, canvas.getHeight() - radiusLeftBottom, radiusLeftBottom, canvas.getHeight()), paint);
         //右下角
-        canvas.drawRect(new RectF(canvas.getWidth() - radiusLeftBottom, canvas.getHeight() - radiusLeftBottom, canvas.getWidth(), canvas.getHeight()), paint);
+        canvas.drawRect(new RectF(canvas.getWidth() - radiusRightBottom, canvas.getHeight() - radiusRightBottom, canvas.getWidth(), canvas.getHeight()), paint);
 
         //绘制四个圆
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
 
         //左上角弧度
-        canvas.drawCircle(radiusRightTop, radiusRightTop, radiusRightTop, paint);
+        canvas.drawCircle(radiusLeftTop, radiusLeftTop, radiusLeftTop, paint);
         //右上角弧度
-        canvas.drawCircle(canvas.getWidth() - radiusLeftTop, radiusLeftTop, radiusLeftTop, paint);
+        canvas.drawCircle(canvas.getWidth() - radiusRightTop, radiusRightTop, radiusRightTop, paint);
         //左下角弧度
-        canvas.drawCircle(radiusRightBottom, canvas.getHeight() - radiusRightBottom, radiusRightBottom, paint);
+        canvas.drawCircle(radiusLeftBottom, canvas.getHeight() - radiusLeftBottom, radiusLeftBottom, paint);
         //右下角弧度
-        canvas.drawCircle(canvas.getWidth() - radiusLeftBottom, canvas.getHeight() - radiusLeftBottom, radiusLeftBottom, paint);
+        canvas.drawCircle(canvas.getWidth() - radiusRightBottom, canvas.getHeight() - radiusRightBottom, radiusRightBottom, paint);
 
         // The result goes back to the pool when the resource is released.
         return BitmapResource.obtain(result, mBitmapPool);
