@@ -69,11 +69,12 @@ public class SystemTime {
         SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd");
         Date date = null;
         try {
-            // pTime must be "yyyy/MM/dd". On a parse failure only a message is printed, and date
-            // stays null when passed to setTime.
+            // pTime must be "yyyy/MM/dd". On a parse failure a message is printed and an empty
+            // string is returned.
             date = format.parse(pTime);
         } catch (ParseException e) {
             System.out.println("输入的日期格式不合理！");
+            return "";
         }
 
         String[] weekDays = {"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"};  //这里定义了七天时间，
