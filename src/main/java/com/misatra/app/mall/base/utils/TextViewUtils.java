@@ -54,8 +54,8 @@ public class TextViewUtils {
         // 0, so old prices below 1 are hidden.
         if (oldPrice != proPrice && oldPrice > proPrice && (int) oldPrice != 0) {
             textView.setVisibility(View.VISIBLE);
-            // setFlags replaces the whole paint flag set rather than adding strike-through to it.
-            textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the existing paint flags, which are otherwise kept.
+            textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             textView.setText(String.format(AppResourceMgr.getString(BaseApplication.getInstance(), R.string
                     .append_euro_symbol), NumberTools.roundToStr(String.valueOf(oldPrice), 2)));
         } else {
@@ -77,7 +77,7 @@ public class TextViewUtils {
         double proPrice = StringUtils.StringIsNotEmpty(proPriceStr) ? Double.parseDouble(proPriceStr) : 0;
         if (oldPrice != proPrice && oldPrice > proPrice && (int) oldPrice != 0) {
             textView.setVisibility(View.VISIBLE);
-            textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             textView.setText(String.format(AppResourceMgr.getString(BaseApplication.getInstance(), R.string
                     .append_euro_symbol), NumberTools.roundToStr(String.valueOf(oldPrice), 2)));
         } else {
@@ -94,7 +94,7 @@ public class TextViewUtils {
         double oldPrice = StringUtils.StringIsNotEmpty(oldPriceStr) ? Double.parseDouble(oldPriceStr) : 0;
         if (oldPrice != proPrice && oldPrice > proPrice && (int) oldPrice != 0) {
             textView.setVisibility(View.VISIBLE);
-            textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             textView.setText(String.format(AppResourceMgr.getString(BaseApplication.getInstance(), R.string
                     .append_euro_symbol), NumberTools.roundToStr(String.valueOf(oldPrice), 2)));
         } else {
@@ -117,13 +117,15 @@ public class TextViewUtils {
         if (view == null) {
             return;
         }
-        if (view.getBackground() != null) {
+        if (view.getBackground() != null && view instanceof ViewGroup) {
             // mutate() keeps the alpha change off other views that share the same drawable state.
             // alphaNum maps onto 0–255, so 0.5 gives 127.
             view.getBackground().mutate().setAlpha((int) (alphaNum * 255));
         }
         Log.d("TAG", "setAlphaAllView alpha:" + alphaNum + " alphaNum:" + alphaNum);
-        view.setAlpha(alphaNum);
+        if (!(view instanceof ViewGroup)) {
+            view.setAlpha(alphaNum);
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View childAt = ((ViewGroup) view).getChildAt(i);
