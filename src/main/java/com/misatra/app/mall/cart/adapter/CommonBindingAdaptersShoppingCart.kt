@@ -50,9 +50,10 @@ object CommonBindingAdaptersShoppingCart {
     fun setTextNullNoSpace(textView: TextView, nullNoSpace: String?) {
         if (!TextUtils.isEmpty(nullNoSpace)) {
             textView.text = nullNoSpace
+            textView.visibility = View.VISIBLE
         } else {
             // An empty or null value hides the view without keeping its space. The non-empty
-            // branch sets only the text and does not change visibility.
+            // branch sets the text and makes the view visible.
             textView.visibility = View.GONE
         }
     }
