@@ -25,7 +25,11 @@ class CartShopingActivity : MvvmBaseActivity<CartActivityCartFragmentBinding, IM
         ImmersionBar.with(this)
                 .transparentBar()
                 .init()
-        initView()
+        if (savedInstanceState == null) {
+            initView()
+        } else {
+            categoryFragment = supportFragmentManager.findFragmentById(R.id.f_container) as? ShoppingCartFragment
+        }
     }
     override fun initData(intent: Intent) {
     }
