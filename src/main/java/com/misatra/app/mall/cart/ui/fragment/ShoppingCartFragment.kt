@@ -418,7 +418,7 @@ class ShoppingCartFragment : MvvmBaseFragment<CartShoppingCartFragmentBinding, S
             // Row order: an optional top tip row, the items, a hint row followed by the conflict
             // items when there are any, and a closing bottom row.
             cartProductVOS.clear()
-            cartProductVOS.addAll(viewModels.items!!)
+            viewModels.items?.let { cartProductVOS.addAll(it) }
             if (viewModels.conflictItems != null && viewModels.conflictItems!!.isNotEmpty()) {
                 cartProductVOS.add(CartProductHintVO())
                 cartProductVOS.addAll(viewModels.conflictItems!!)
@@ -551,6 +551,7 @@ class ShoppingCartFragment : MvvmBaseFragment<CartShoppingCartFragmentBinding, S
     }
 
     override fun onDataLoadFailure(isRequest: Boolean) {
+        dismissLoading()
         if (isRequest) {
             requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_srl).isRefreshing=false
         }
