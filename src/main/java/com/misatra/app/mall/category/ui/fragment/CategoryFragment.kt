@@ -96,9 +96,10 @@ class CategoryFragment : MvvmBaseFragment<CategoryFragmentCategoryBinding, Categ
         requireView().findViewById<RecyclerView>(R.id.content_rv).layoutManager = LinearLayoutManager(activity)
         requireView().findViewById<RecyclerView>(R.id.content_rv).adapter = contentAdapter
         viewModel!!.categoryBean.observe(this, Observer<CategoryBean> {
-            tabContentAdapter?.setList(it.categorys!!)
-            it?.categorys?.get(0)?.selectBoolean = true
-            fillContentAdapter(it?.categorys?.get(0))
+            val categorys = it?.categorys ?: return@Observer
+            tabContentAdapter?.setList(categorys)
+            categorys.firstOrNull()?.selectBoolean = true
+            fillContentAdapter(categorys.firstOrNull())
             // Runs after the first flag is set, so the first row draws as selected.
             tabContentAdapter?.notifyDataSetChanged()
         })
