@@ -251,27 +251,27 @@ public class CommodityDetailsActivity extends MvvmBaseActivity<CommodityActivity
                 // When productId names no product in any size, selection falls back to the scan
                 // for an available product, the same as when no productId was passed.
                 if (!hasProductId) {
-                    for (int i = 0; i < commodityProdDetailsBean.getSizeList().size(); i++) {
+                    fallbackLoop: for (int i = 0; i < commodityProdDetailsBean.getSizeList().size(); i++) {
                         List<ProdListBean> prodListBean = commodityProdDetailsBean.getSizeList().get(i).getProdList();
                         for (int j = 0; j < prodListBean.size(); j++) {
                             if (prodListBean.get(j).isAvailable()) {
                                 typeSelectedState = j;
                                 typeSizeList = i;
                                 selectedState = i;
-                                break;
+                                break fallbackLoop;
                             }
                         }
                     }
                 }
             } else {
-                for (int i = 0; i < commodityProdDetailsBean.getSizeList().size(); i++) {
+                sizeLoop: for (int i = 0; i < commodityProdDetailsBean.getSizeList().size(); i++) {
                     List<ProdListBean> prodListBean = commodityProdDetailsBean.getSizeList().get(i).getProdList();
                     for (int j = 0; j < prodListBean.size(); j++) {
                         if (prodListBean.get(j).isAvailable()) {
                             typeSelectedState = j;
                             typeSizeList = i;
                             selectedState = i;
-                            break;
+                            break sizeLoop;
                         }
                     }
                 }
@@ -433,7 +433,7 @@ public class CommodityDetailsActivity extends MvvmBaseActivity<CommodityActivity
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Tapping the size that is already selected does nothing.
-                if (position != selectedState) {
+                if (position != selectedState && monthsSelectionAdapter.getItem(position).getProdList().size() > 0) {
                     monthsSelectionAdapter.getItem(position).setSelectState(1);
                     monthsSelectionAdapter.getItem(selectedState).setSelectState(0);
                     // A size with no products leaves the coupon list and productIdCoupon
