@@ -48,9 +48,10 @@ public class CouponListAdapter<T> extends BaseQuickAdapter<CouponBean, BaseViewH
                     // The listener is looked up when the click happens, so a listener replaced
                     // after binding is the one that runs.
                     OnItemChildViewClickListener<T>  listener = callbacks.get(v.getId());
-                    if (listener!=null){
-                        // The position is the one captured when this row was bound.
-                        listener.onItemViewClick(position,(T) getItem(position));
+                    int pos = holder.getAdapterPosition();
+                    if (listener!=null && pos >= 0){
+                        // The position is read from the holder when the click happens.
+                        listener.onItemViewClick(pos,(T) getItem(pos));
                     }
                 }
             });
