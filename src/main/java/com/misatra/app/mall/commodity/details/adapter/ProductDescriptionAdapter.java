@@ -49,10 +49,12 @@ public class ProductDescriptionAdapter extends BaseQuickAdapter<ProdIntroduceBea
             binding.setProdIntroduceBean(item);
             binding.executePendingBindings();
 
-            // Holders are reused, so both views are hidden first and each type shows only its own
+            // Holders are reused, so all views are hidden first and each type shows only its own
             // view.
             binding.contentTv.setVisibility(View.GONE);
             binding.imgRiv.setVisibility(View.GONE);
+            binding.layoutPdf.setVisibility(View.GONE);
+            binding.layoutPdf.setOnClickListener(null);
 
             // Trims the bean itself, not a copy. Whitespace-only text then counts as empty and
             // stays hidden.
