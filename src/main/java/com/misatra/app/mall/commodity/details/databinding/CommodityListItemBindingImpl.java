@@ -162,8 +162,8 @@ public class CommodityListItemBindingImpl extends CommodityListItemBinding  {
                 rebate = ("-") + (mRebate);
                 // read !product.available
                 notAvailable = !(available);
-                // read product.rebate != null ? !product.rebate.equals("0") : true
-                isDiscount = ((mRebate) != (null)) ? (!(mRebate).equals("0")) : (true);
+                // read product.rebate != null ? !product.rebate.equals("0") : false
+                isDiscount = ((mRebate) != (null)) ? (!(mRebate).equals("0")) : (false);
 
                 // The 0x4 or 0x8 bit is set only in the local copy. isSellPrice reads 0x8, so a
                 // rebate of "0" skips the empty-string test. Example: rebate "15" gives the text
