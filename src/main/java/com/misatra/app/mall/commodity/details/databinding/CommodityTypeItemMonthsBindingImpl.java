@@ -192,7 +192,7 @@ public class CommodityTypeItemMonthsBindingImpl extends CommodityTypeItemMonthsB
             }
 
                 // read imagesList.get(0)
-                if (imagesList != null) {
+                if (imagesList != null && !imagesList.isEmpty()) {
                     // Only the first image is shown. A null list leaves the image null.
                     firstImage = imagesList.get(0);
                 }
