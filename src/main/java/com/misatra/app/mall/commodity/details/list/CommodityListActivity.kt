@@ -28,6 +28,7 @@ import com.contrarywind.listener.OnItemSelectedListener
 import com.contrarywind.view.WheelView
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -127,20 +128,22 @@ class CommodityListActivity : MvvmBaseActivity<CommodityActivityCommodityListBin
                             // The payload is nested: its "keyword" field is itself a JSON string.
                             // That inner object holds keyword, sort and link or searchLink, for
                             // example {"keyword":"{\"keyword\":\"x\",\"sort\":\"y\"}"}.
-                            val prodBrandPropertiesMap = gson.fromJson(properites, map.javaClass)
-                            val prodBrandProperties = gson.fromJson(prodBrandPropertiesMap["keyword"] as String?, prodBrandPropertiesMap.javaClass)
-                            this.keywords = prodBrandProperties["keyword"] as String?
-                            this.sorted = prodBrandProperties["sort"].toString()
-                            link = prodBrandProperties["link"] as String?
-                            if (link == null || link!!.isEmpty()) {
-                                link = prodBrandProperties["searchLink"] as String?
+                            try {
+                                val prodBrandPropertiesMap = gson.fromJson(properites, map.javaClass)
+                                val prodBrandProperties = gson.fromJson(prodBrandPropertiesMap["keyword"] as String?, prodBrandPropertiesMap.javaClass)
+                                this.keywords = prodBrandProperties["keyword"] as String?
+                                this.sorted = prodBrandProperties["sort"].toString()
+                                link = prodBrandProperties["link"] as String?
+                                if (link == null || link!!.isEmpty()) {
+                                    link = prodBrandProperties["searchLink"] as String?
+                                }
+                            } catch (e: JsonParseException) {
                             }
                         }
                     }
                     // For this host the link is rebuilt from the path starting at the last
-                    // "/search/", so the URL must contain "/search/". If it does not, lastIndexOf
-                    // returns -1 and substring throws.
-                    if ("www.shop.example" == host) {
+                    // "/search/" when the URL contains "/search/"; otherwise the link is kept.
+                    if ("www.shop.example" == host && it.toString().contains("/search/")) {
                         var url = it.toString()
                         url = "https://www.shop.example" + url.substring(url.lastIndexOf("/search/"))
                         link = url
@@ -481,7 +484,9 @@ class CommodityListActivity : MvvmBaseActivity<CommodityActivityCommodityListBin
             }
 
         })
-        findViewById<RecyclerView>(id.filter_rv).addItemDecoration(RecyclerItemDecoration(0, 0, 0, 0, resources.getColor(R.color.col_eee), DensityUtils.dip2px(applicationContext, 1f), 0, true))
+        if (findViewById<RecyclerView>(id.filter_rv).itemDecorationCount == 0) {
+            findViewById<RecyclerView>(id.filter_rv).addItemDecoration(RecyclerItemDecoration(0, 0, 0, 0, resources.getColor(R.color.col_eee), DensityUtils.dip2px(applicationContext, 1f), 0, true))
+        }
         // Shares the product-list LiveData, so the sort options are refreshed whenever any page
         // arrives.
         viewModel.productList.observe(this@CommodityListActivity, object : Observer<ProductListBean> {
