@@ -92,10 +92,12 @@ public class FuserNativePlugin implements MethodChannel.MethodCallHandler {
 
                                         @Override
                                         public void onFailure() {
-
+                                            new Handler(Looper.getMainLooper()).post(() -> result.success(null));
                                         }
 
                                     });
+                                } else {
+                                    new Handler(Looper.getMainLooper()).post(() -> result.success(null));
                                 }
 
                             }
@@ -143,10 +145,12 @@ public class FuserNativePlugin implements MethodChannel.MethodCallHandler {
 
                                 @Override
                                 public void onFailure() {
-
+                                    new Handler(Looper.getMainLooper()).post(() -> result.success(null));
                                 }
 
                             });
+                        } else {
+                            new Handler(Looper.getMainLooper()).post(() -> result.success(null));
                         }
                     }
                 });
