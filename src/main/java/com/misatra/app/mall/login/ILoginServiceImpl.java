@@ -181,11 +181,12 @@ public class ILoginServiceImpl implements ILoginService {
                 if(resultBody==null || resultBody.code== -1 || TextUtils.isEmpty(resultBody.mobileSelf)){
                     ProductBean productBean = new ProductBean();
                     productBean.code=108;
-                    productBean.msg=resultBody.msg;
+                    productBean.msg=resultBody == null ? null : resultBody.msg;
                     simpleResultCallBack.onSuccess(productBean);
                     if (disposable != null) {
                         disposable.dispose();
                     }
+                    return null;
                 }
                 map.put("account",resultBody.mobileSelf);
                 map.put("accountType","MobileSelf");
@@ -256,6 +257,8 @@ public class ILoginServiceImpl implements ILoginService {
                 .flatMap(new Function<List<LoginItem>, Observable<Response<ProductBean>>>() {
                     @Override
                     public Observable<Response<ProductBean>> apply(List<LoginItem> strings) throws Exception {
+                        emailParams = email;
+                        passHasParams = password;
                         SharedPreferencesHelper.saveUserLoginRegister(true, email, password);
                         Map<String, Object> map = new HashMap<>();
                         map.put("email", email);
@@ -427,6 +430,8 @@ public class ILoginServiceImpl implements ILoginService {
             public void onSubscribe(@NotNull Disposable d) {
                 super.onSubscribe(d);
                 disposable = d;
+                emailParams = "";
+                passHasParams = "";
             }
 
             @Override
@@ -572,8 +577,15 @@ public class ILoginServiceImpl implements ILoginService {
                             @Override
                             public Observable<Response<AuthGetThirdId>> apply(Map<String, String> stringStringMap) throws Exception {
                                 String authCode = stringStringMap.get("auth_code");
-                                if (StringUtils.isEmpty(authCode) && disposable != null) {
-                                    disposable.dispose();
+                                if (StringUtils.isEmpty(authCode)) {
+                                    ProductBean productBean = new ProductBean();
+                                    productBean.code=108;
+                                    productBean.msg=stringStringMap.get("msg");
+                                    simpleResultCallBack.onSuccess(productBean);
+                                    if (disposable != null) {
+                                        disposable.dispose();
+                                    }
+                                    return Observable.empty();
                                 }
                                 Map<String, String> map = new HashMap<>();
                                 map.put("authCode", authCode);
@@ -594,11 +606,12 @@ public class ILoginServiceImpl implements ILoginService {
                                 if(authGetThirdId==null || authGetThirdId.code== -1 || TextUtils.isEmpty(authGetThirdId.thirdUserId)){
                                     ProductBean productBean = new ProductBean();
                                     productBean.code=108;
-                                    productBean.msg=authGetThirdId.msg;
+                                    productBean.msg=authGetThirdId == null ? null : authGetThirdId.msg;
                                     simpleResultCallBack.onSuccess(productBean);
                                     if (disposable != null) {
                                         disposable.dispose();
                                     }
+                                    return null;
                                 }
 
                                 if (qq == SHARE_MEDIA.ALIPAY) {
@@ -678,9 +691,6 @@ public class ILoginServiceImpl implements ILoginService {
                             public Observable<Response<AuthGetThirdId>> apply(Map<String, String> stringStringMap) throws Exception {
                                 String authCode = stringStringMap.get("auth_code");
                                 if (StringUtils.isEmpty(authCode)) {
-                                   if(disposable != null){
-                                       disposable.dispose();
-                                   }
                                     BandingBean bandingBean = new BandingBean();
                                     bandingBean.code=108;
                                     if(stringStringMap!= null && stringStringMap.containsKey("msg") && StringUtils.StringIsNotEmpty(stringStringMap.get("msg"))){
@@ -689,6 +699,7 @@ public class ILoginServiceImpl implements ILoginService {
                                         bandingBean.msg=AppResourceMgr.getString(BaseApplication.getInstance(), R.string.login_thridplatform_unInstanll_author_fail);
                                     }
                                     simpleResultCallBack.onSuccess(bandingBean);
+                                    return Observable.empty();
                                 }
                                 Map<String, String> map = new HashMap<>();
                                 map.put("authCode", authCode);
