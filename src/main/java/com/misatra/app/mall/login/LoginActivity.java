@@ -453,6 +453,7 @@ public class LoginActivity extends MvvmBaseActivity<LoginActivityBinding, IMvvmB
      */
     @Override
     protected void onDestroy() {
+        timeCount.cancel();
         super.onDestroy();
         // Releases the UMShareAPI state held for this activity.
         UMShareAPI.get(this).release();
