@@ -45,10 +45,11 @@ import org.greenrobot.eventbus.EventBus;
 @Route(path = "/activityLogin/Login")
 public class MailboxLoginActivity extends MvvmBaseActivity<LoginMailboxActivityBinding, LoginViewModel> implements ILoginView {
     /**
-     * Captured on each login tap and read by both result callbacks for their failure events, so it
+     * Captured on each login tap and read by the login result callback for its failure event, so it
      * holds the last address typed in the login panel.
      */
     private String loginemail;
+    private String registerEmail;
     private String loginpassHash;
     @Autowired(name = "/service/login")
     ILoginService iLoginService;
@@ -165,7 +166,7 @@ public class MailboxLoginActivity extends MvvmBaseActivity<LoginMailboxActivityB
             }
 
             Map<String, String> hashMap = new HashMap<>();
-            hashMap.put("_mailAddress", loginemail);
+            hashMap.put("_mailAddress", registerEmail);
             hashMap.put("_errorMsg", productBean.msg+"");
             BuryingPointUtils.onEvent("loginRegisterPage_RegisterFailed", hashMap);
         }
@@ -205,6 +206,7 @@ public class MailboxLoginActivity extends MvvmBaseActivity<LoginMailboxActivityB
             // Checks run in order: empty, format, match, length. The first failure shows a toast
             // and returns.
             String mobilePhone=((LoginMailboxActivityBinding)this.viewDataBinding).registerMailboxInputEt.getText().toString();
+            registerEmail=mobilePhone;
             String registerPassword=((LoginMailboxActivityBinding)this.viewDataBinding).registerPasswordInput.getText().toString();
             String registerPasswordConfirm=((LoginMailboxActivityBinding)this.viewDataBinding).registerConfirmPasswordInput.getText().toString();
             //输入邮箱
