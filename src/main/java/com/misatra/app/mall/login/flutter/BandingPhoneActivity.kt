@@ -133,9 +133,10 @@ class BandingPhoneActivity : MvvmBaseActivity<LoginActivityBandingPhoneBinding, 
     }
 
     override fun confirmed() {
-        val phone = phone_et.text.toString()
-        val code = sms_et.text.toString()
-        // Resends without re-running the agreement or empty-field checks, and with untrimmed text.
+        val phone = phone_et.text.toString().trim()
+        val code = sms_et.text.toString().trim()
+        // Resends without re-running the agreement or empty-field checks, with text trimmed as in
+        // the first attempt.
         viewModel.bandingPhone(phone, code, "YES",fromLocalJson)
     }
 
@@ -193,6 +194,8 @@ class BandingPhoneActivity : MvvmBaseActivity<LoginActivityBandingPhoneBinding, 
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        timer?.cancel()
+        handler.removeCallbacksAndMessages(null)
     }
 
 
