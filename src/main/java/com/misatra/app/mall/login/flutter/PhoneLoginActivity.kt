@@ -36,7 +36,7 @@ class PhoneLoginActivity : MvvmBaseActivity<LoginActivityPhoneLoginBinding, Logi
 
     /**
      * Created on each successful code request and cancelled by the countdown itself once time
-     * reaches zero.
+     * reaches zero, or when the screen is destroyed.
      */
     private var timer: Timer? = null
     private lateinit var  handler:Handler
@@ -108,10 +108,9 @@ class PhoneLoginActivity : MvvmBaseActivity<LoginActivityPhoneLoginBinding, Logi
     }
 
     private fun thirdLogin() {
-        // INVISIBLE rather than GONE keeps the row's space. supportList must be non-null whenever
-        // a value is posted.
+        // INVISIBLE rather than GONE keeps the row's space. A null supportList hides the row.
         viewModel.contactBean.observe(this, Observer<ThirdTypesBean> {
-            if (it.supportList?.contains("WeChat")!!) {
+            if (it.supportList?.contains("WeChat") == true) {
                 findViewById<LinearLayout>(R.id.third_login_ll).visibility = View.VISIBLE
             } else {
                 findViewById<LinearLayout>(R.id.third_login_ll).visibility = View.INVISIBLE
@@ -207,6 +206,8 @@ class PhoneLoginActivity : MvvmBaseActivity<LoginActivityPhoneLoginBinding, Logi
     }
 
     override fun onDestroy() {
+        timer?.cancel()
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
