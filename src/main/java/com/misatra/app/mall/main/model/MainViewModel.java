@@ -78,6 +78,9 @@ public class MainViewModel extends BaseViewModel<IMainView> {
         mainRepository.getSupportThirdTypes(new SimpleResultCallBack<ThirdTypesBean>() {
             @Override
             public void onSuccess(@Nullable ThirdTypesBean data) {
+                if (data == null || data.supportList == null) {
+                    return;
+                }
                 // Login types removed here are never saved, so they are not offered; removing an
                 // absent entry changes nothing.
                 data.supportList.remove("AppleID");
