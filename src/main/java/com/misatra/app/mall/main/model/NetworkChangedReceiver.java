@@ -73,6 +73,7 @@ public class NetworkChangedReceiver extends BroadcastReceiver {
                             } catch (RemoteException e) {
                                 e.printStackTrace();
                             }
+                            context.unbindService(this);
                         }
 
                         @Override
