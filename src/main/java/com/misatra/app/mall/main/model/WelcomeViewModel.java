@@ -58,6 +58,10 @@ public class WelcomeViewModel extends BaseViewModel<IWelcomeView> {
         splashRepository.getStartPromo(new SimpleResultCallBack<StartPromoBean>() {
             @Override
             public void onSuccess(@Nullable StartPromoBean data) {
+                if (data == null) {
+                    playMedia();
+                    return;
+                }
                 // The promo is picked before the download list is built, so only files cached on
                 // earlier runs can be chosen now.
                 onGetStartPromo(data);
