@@ -80,6 +80,7 @@ public class DeeplinkActivity extends MvvmBaseActivity<ViewDataBinding, BaseView
             finish();
             return;
         }else{
+            create = false;
             initPush(getIntent());
         }
     }
