@@ -145,7 +145,7 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, Main
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
         registerReceiver(networkChangedReceiver, intentFilter);
         MainActivity mainActivity = this;
-        new Handler().postAtTime(() -> {
+        new Handler().postDelayed(() -> {
             int versionCodeInt = DeviceInfoUtils.getAppVersionCodeInt();
             int startMainTimePremissions = SharedPreferencesHelper.getStartMainTimePremissions();
             if (versionCodeInt == startMainTimePremissions) {
@@ -796,6 +796,7 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, Main
                     }).submit().get();
                 } catch (ExecutionException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> adertyStartProm());
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
