@@ -48,9 +48,15 @@ public class ThreadDownImage {
             @Override
             public void run() {
                 // For example "80" gives 0.8, and "0" or a negative value gives 1. A value that is
-                // not a whole number, such as "80.5", throws here, and the frequency below is not
+                // not a whole number, such as "80.5", is not shown, and the frequency below is not
                 // recorded.
-                final float scaleFactor = (float) ( Integer.parseInt(weightScale)<=0 ? 1 : 0.01 * Integer.parseInt(weightScale));
+                final float scaleFactor;
+                try {
+                    scaleFactor = (float) ( Integer.parseInt(weightScale)<=0 ? 1 : 0.01 * Integer.parseInt(weightScale));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    return;
+                }
                 try {
                         FutureTarget<File> futureTarget = Glide.with(activity).downloadOnly()
                                 .load(image)
