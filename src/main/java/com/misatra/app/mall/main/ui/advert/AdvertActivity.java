@@ -66,6 +66,7 @@ public class AdvertActivity extends MvvmBaseActivity<MainActivityAdvterBinding, 
     private int timeCount = 0;
     private boolean isPlay = false;
     private boolean playDefalultVideo;
+    private MediaPlayer preVideoPlayer;
 
     @Override
     protected int getLayoutId() {
@@ -186,7 +187,7 @@ public class AdvertActivity extends MvvmBaseActivity<MainActivityAdvterBinding, 
                     viewDataBinding.videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                         public boolean onError(MediaPlayer mp, int what, int extra) {
                             toNextActivity();
-                            return false;
+                            return true;
                         }
                     });
                     setNextAnimation();
@@ -294,6 +295,7 @@ public class AdvertActivity extends MvvmBaseActivity<MainActivityAdvterBinding, 
         // MediaPlayer.create returns null on failure. In that case the screen moves straight on to
         // the main activity.
         MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.narrow_start_video);
+        preVideoPlayer = mPlayer;
         SurfaceView surfaceView = viewDataBinding.surfaceView;
         surfaceView.setZOrderOnTop(false);
         surfaceView.getHolder().setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
@@ -304,6 +306,9 @@ public class AdvertActivity extends MvvmBaseActivity<MainActivityAdvterBinding, 
                     // The player draws only after the surface exists, so the display is attached
                     // in surfaceCreated rather than up front.
                     mPlayer.setDisplay(holder);
+                    // MediaPlayer.create returns an already prepared player, so playback starts here.
+                    mPlayer.setLooping(false);
+                    mPlayer.start();
                 }
 
             }
@@ -328,7 +333,7 @@ public class AdvertActivity extends MvvmBaseActivity<MainActivityAdvterBinding, 
             mPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     toNextActivity();
-                    return false;
+                    return true;
                 }
             });
             mPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -390,6 +395,10 @@ public class AdvertActivity extends MvvmBaseActivity<MainActivityAdvterBinding, 
         // Stops the video and drops the EventBus subscription, so no promo event reaches a
         // destroyed activity.
         viewDataBinding.videoView.stopPlayback();
+        if (preVideoPlayer != null) {
+            preVideoPlayer.release();
+            preVideoPlayer = null;
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
