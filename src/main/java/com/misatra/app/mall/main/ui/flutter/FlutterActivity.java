@@ -120,6 +120,11 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
                         } else if ("www.shop.example".equals(host)) {
                             String url = intent.getData().toString();
                             int i = url.lastIndexOf("/search/");
+                            if (i < 0) {
+                                finish();
+                                RouterNavigator.toMainPage();
+                                return;
+                            }
                             url = url.substring(i);
                             url = "https://www.shop.example" + url;
                             Map<String, String> link = new HashMap<>();
@@ -184,8 +189,10 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
                                 case "order/detail":
                                     if (isLogin) {
                                         flutterParamJSON = uri.getQueryParameter("keywords");
-                                        flutterParamJSON = flutterParamJSON.replace("orderId", "ID");
-                                        flutterUrl = "fwdl://fuser/orderDetails";
+                                        if (flutterParamJSON != null) {
+                                            flutterParamJSON = flutterParamJSON.replace("orderId", "ID");
+                                            flutterUrl = "fwdl://fuser/orderDetails";
+                                        }
                                     } else {
                                         finish();
                                         RouterNavigator.toLogin(2);
@@ -318,7 +325,7 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
             }
             getSupportFragmentManager()
                     .beginTransaction()
-                    .add(R.id.f_container, flutterFragment)
+                    .replace(R.id.f_container, flutterFragment)
                     .commit();
         } catch (Exception e) {
             e.printStackTrace();
@@ -429,6 +436,9 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
             break;
             case 909: {
                 //调用系统相机回调
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 cropPhoto();
             }
             break;
