@@ -130,7 +130,8 @@ public class MyMaterialItemView extends BaseTabItem {
         if (drawable == null || !mTintIcon) {
             return drawable;
         }
-        Drawable wrapped = DrawableCompat.wrap(drawable.mutate());
+        Drawable.ConstantState state = drawable.getConstantState();
+        Drawable wrapped = DrawableCompat.wrap(state != null ? state.newDrawable().mutate() : drawable.mutate());
         DrawableCompat.setTint(wrapped, color);
         return wrapped;
     }
