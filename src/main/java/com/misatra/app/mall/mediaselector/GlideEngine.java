@@ -1,11 +1,16 @@
 package com.misatra.app.mall.mediaselector;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 /**
@@ -34,17 +39,37 @@ public class GlideEngine implements ImageEngine {
         Glide.with(context).load(url).into(imageView);
     }
 
-    /** Preview of one picture; long pictures are shown in imageView like the others. */
+    /** Preview of one picture; long pictures are shown in longImageView when the selector shows it. */
     @Override
     public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView,
                           OnImageCompleteCallback callback) {
         if (callback != null) {
             callback.onShowLoading();
         }
-        Glide.with(context).load(url).into(imageView);
-        if (callback != null) {
-            callback.onHideLoading();
-        }
+        Glide.with(context).asBitmap().load(url).into(new ImageViewTarget<Bitmap>(imageView) {
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
+                if (callback != null) {
+                    callback.onHideLoading();
+                }
+            }
+
+            @Override
+            protected void setResource(Bitmap resource) {
+                if (resource == null) {
+                    return;
+                }
+                if (callback != null) {
+                    callback.onHideLoading();
+                }
+                if (longImageView != null && longImageView.getVisibility() == View.VISIBLE) {
+                    longImageView.setImage(ImageSource.bitmap(resource));
+                } else {
+                    imageView.setImageBitmap(resource);
+                }
+            }
+        });
     }
 
     @Override
