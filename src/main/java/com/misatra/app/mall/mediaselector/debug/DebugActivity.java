@@ -20,6 +20,7 @@ import com.misatra.app.mall.mediaselector.callback.MediaSelectorResultCallback;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -44,10 +45,12 @@ public class DebugActivity extends Activity {
      * data, and ImageView.setImageBitmap(null) clears the view instead of throwing.
      */
     public static Bitmap getLoacalBitmap(String filePath) {
-        try {
-            FileInputStream fis = new FileInputStream(filePath);
+        try (FileInputStream fis = new FileInputStream(filePath)) {
             return BitmapFactory.decodeStream(fis);  ///把流转化为Bitmap图片
         } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            return null;
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
