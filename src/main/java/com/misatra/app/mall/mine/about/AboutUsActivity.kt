@@ -213,14 +213,14 @@ class AboutUsActivity : MvvmBaseActivity<MineActivityAboutUsBinding?, MineAboutU
         // row keeps its layout visibility.
         if (loginService.isLogin) {
             val BASE_USER_UID = SharedPreferencesHelper.userGetCredentials().deUserId
-            // content, its config map and both id lists must be non-null here, because the result
-            // is forced with !!.
-            if (content?.configMap?.operationUserIds?.contains(BASE_USER_UID)!!) {
+            // content, its config map or either id list may be null here, and a missing list counts
+            // as the user not being listed.
+            if (content?.configMap?.operationUserIds?.contains(BASE_USER_UID) == true) {
                 userType = XUserType.XUserOpera
             }
             // This check runs after the operation check, so a user listed in both id lists ends up
             // as XUserTech.
-            if (content?.configMap?.techUserIds?.contains(BASE_USER_UID)!!) {
+            if (content?.configMap?.techUserIds?.contains(BASE_USER_UID) == true) {
                 userType = XUserType.XUserTech
             }
             userType()
