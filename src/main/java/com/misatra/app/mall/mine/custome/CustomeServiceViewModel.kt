@@ -8,6 +8,7 @@ import com.misatra.app.mall.base.viewmodel.BaseViewModel
 class CustomeServiceViewModel: BaseViewModel<IMineVIew>() {
     var activity: Activity?=null
     set(value) {
+        field = value
         repositroy= MineRepositroy(value!!)
     }
     lateinit private var repositroy: MineRepositroy
