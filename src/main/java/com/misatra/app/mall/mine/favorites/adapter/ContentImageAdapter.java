@@ -42,7 +42,7 @@ public class ContentImageAdapter extends BaseQuickAdapter<String, BaseViewHolder
         if (binding != null) {
             binding.setImageUrl(item);
             // Hides the divider for the item at index 2, the third image.
-            if (2 == getItemPosition(item)){
+            if (2 == helper.getLayoutPosition() - getHeaderLayoutCount()){
                 binding.divider.setVisibility(View.GONE);
             }
             // Applies the URL during this bind call rather than on the next frame.
