@@ -91,7 +91,7 @@ public class MyFavoritesContentFragment extends MvvmBaseFragment<MineFragmentFav
                                 viewModel.enshrineContent(((FavoritesContentBean.DataBean.MyEnshrineBeansBean.ContentBean.AnswerBean) (adapter.getItem(position))).getId(), "2", "1");
                             }
                         });
-                return false;
+                return true;
             }
         });
         myFavoritesContentAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -229,13 +229,14 @@ public class MyFavoritesContentFragment extends MvvmBaseFragment<MineFragmentFav
         if (ListUtils.isEmpty(answerBeanList)) {
             viewDataBinding.dataEmptyIv.setVisibility(View.VISIBLE);
             viewDataBinding.refreshLayout.setVisibility(View.GONE);
+        } else {
+            viewDataBinding.dataEmptyIv.setVisibility(View.GONE);
+            viewDataBinding.refreshLayout.setVisibility(View.VISIBLE);
         }
         //记录是否有更多信息
         hasNext = favoritesContentBean.isHasNext();
-        // Load-more is turned off once the server reports no next page.
-        if (!hasNext) {
-            viewDataBinding.refreshLayout.setEnableLoadMore(false);
-        }
+        // Load-more is on only while the server reports a next page.
+        viewDataBinding.refreshLayout.setEnableLoadMore(hasNext);
 
     }
 
