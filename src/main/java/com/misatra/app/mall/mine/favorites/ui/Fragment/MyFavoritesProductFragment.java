@@ -78,7 +78,7 @@ public class MyFavoritesProductFragment extends MvvmBaseFragment<MineFragmentFav
                             }
                         });
 
-                return false;
+                return true;
             }
         });
         myFavoritesProductAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -196,12 +196,17 @@ public class MyFavoritesProductFragment extends MvvmBaseFragment<MineFragmentFav
         if (ListUtils.isEmpty(productBeanList)) {
             viewDataBinding.dataEmptyIv.setVisibility(View.VISIBLE);
             viewDataBinding.refreshLayout.setVisibility(View.GONE);
+        } else {
+            viewDataBinding.dataEmptyIv.setVisibility(View.GONE);
+            viewDataBinding.refreshLayout.setVisibility(View.VISIBLE);
         }
         //记录是否有更多信息
         hasNext = favoritesContentBean.isHasNext();
         // Load-more is turned off once the server reports no next page.
         if (!hasNext) {
             viewDataBinding.refreshLayout.setEnableLoadMore(false);
+        } else {
+            viewDataBinding.refreshLayout.setEnableLoadMore(true);
         }
     }
 
