@@ -138,11 +138,13 @@ class BandingPhoneActivity : MvvmBaseActivity<MineActivitySettingBandingPhoneBin
             val phone = (findViewById(R.id.phone_et) as EditText).text.toString().trim()
             if (!StringUtils.regxPhone(phone) ){
                 ToastUtil.show(this@BandingPhoneActivity, ResouceUtils.getString(R.string.mine_setting_un_banding_phone_toast_phone_ok))
+                return@OnClickListener
             }
 
             val smsCode = (findViewById(R.id.sms_et) as EditText).text.toString().trim()
             if(!StringUtils.regxSmsCode(smsCode)){
                 ToastUtil.show(this@BandingPhoneActivity, ResouceUtils.getString(R.string.mine_setting_un_banding_phone_toast_sms_ok))
+                return@OnClickListener
             }
 
             // The old number and code come from route extras and are null when those extras were
@@ -178,6 +180,7 @@ class BandingPhoneActivity : MvvmBaseActivity<MineActivitySettingBandingPhoneBin
         //发送成功
         var dateTime = 59
 
+        timer?.cancel()
         timer = Timer()
         // Ticks start immediately and repeat every 1000 ms on the Timer's own background thread.
         timer!!.scheduleAtFixedRate(object : TimerTask() {
