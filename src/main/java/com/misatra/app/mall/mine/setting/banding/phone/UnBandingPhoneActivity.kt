@@ -173,6 +173,7 @@ class UnBandingPhoneActivity : MvvmBaseActivity<MineActivitySettingUnBandingPhon
         // Ticks start at once and repeat every second. Tick 1 shows 59, then the counter drops.
         // Tick 59, at 58 seconds, takes it to 0, restores the normal label and re-enables the
         // button.
+        timer?.cancel()
         timer = Timer()
         timer!!.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
