@@ -71,6 +71,7 @@ public class DownLoadFile {
             }
         };
         BaseApplication.getInstance().bindService(intent,mConnection,BaseApplication.getInstance().BIND_AUTO_CREATE);
+        mConnections.add(mConnection);
     }
 
     /**
@@ -88,6 +89,10 @@ public class DownLoadFile {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            DownLoadFile owner = mService.get();
+            if (owner != null && !owner.mConnections.isEmpty()) {
+                BaseApplication.getInstance().unbindService(owner.mConnections.remove(0));
+            }
             Bundle data = msg.getData();
             String fileUrl = data.getString(DownloadService.SERVICE_INTENT);
             if (mService.get() != null && StringUtils.StringIsNotEmpty(fileUrl)) {
@@ -105,5 +110,8 @@ public class DownLoadFile {
 
 
     private ServiceConnection mConnection;
+
+    /** Bindings still waiting for a reply; one is released per reply. */
+    private final ArrayList<ServiceConnection> mConnections = new ArrayList<>();
 
 }
