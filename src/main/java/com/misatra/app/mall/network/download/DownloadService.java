@@ -234,6 +234,7 @@ public class DownloadService extends Service {
             }
 
         }
+        c.close();
     }
     @Override
     public void onDestroy() {
@@ -333,22 +334,31 @@ public class DownloadService extends Service {
         Observable.create((ObservableEmitter<Object> emitter) -> {
             int downSize = downserver.size();
             List<String> fileList = new ArrayList<>();
+            if(downSize == 0){
+                emitter.onComplete();
+            }
             for (int j = 0; j < downSize; j++) {
                 String fileName = downserver.get(j);
                 if(FileCache.isExistsFileName(fileName)){
-                    fileList.add(FileCache.getFileName(fileName));
-                    // Cached files count at once. This check covers a request whose files are all
-                    // on disk already.
-                    if(downSize == fileList.size()){
-                        emitter.onNext(fileList);
+                    synchronized (fileList) {
+                        fileList.add(FileCache.getFileName(fileName));
+                        // Cached files count at once. This check covers a request whose files are all
+                        // on disk already.
+                        if(downSize == fileList.size()){
+                            emitter.onNext(fileList);
+                            emitter.onComplete();
+                        }
                     }
                 }else{
                     // Callbacks run on OkHttp threads, so entries arrive in completion order, not
                     // request order.
                     notWifidownloadFileOkio(fileName, (url, fileName1) -> {
-                        fileList.add(fileName1);
-                        if(downSize == fileList.size()){
-                            emitter.onNext(fileList);
+                        synchronized (fileList) {
+                            fileList.add(fileName1);
+                            if(downSize == fileList.size()){
+                                emitter.onNext(fileList);
+                                emitter.onComplete();
+                            }
                         }
                     });
                 }
@@ -367,7 +377,11 @@ public class DownloadService extends Service {
                         data.putString(SERVICE_INTENT, fileName);
                         msg.setData(data);
                         if (self.replyTo != null) {
-                            self.replyTo.send(msg);
+                            try {
+                                self.replyTo.send(msg);
+                            } catch (RemoteException e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
         });
@@ -376,9 +390,14 @@ public class DownloadService extends Service {
 	private void notWifidownloadFileOkio(String filePath, DownListener downListener){
         long startTime = System.currentTimeMillis();
         Log.i("DOWNLOAD","startTime="+startTime);
-        // Returns without calling downListener, so the batch in notWifiController never reaches
-        // its full size and nothing is emitted.
-        if(!filePath.startsWith("http")){return;}
+        // Reports "" without downloading, so the batch in notWifiController still counts this
+        // entry.
+        if(!filePath.startsWith("http")){
+            if(null != downListener){
+                downListener.onDownfile(filePath, "");
+            }
+            return;
+        }
         Request request = new Request.Builder().url(FileCache.fileUrlRequestDecode(filePath.trim())).build();
         //创建okHttpClient对象
         OkHttpClient mOkHttpClient = new OkHttpClient();
@@ -399,6 +418,9 @@ public class DownloadService extends Service {
 				BufferedSink sink = null;
 				try {
 					String destinationFileName = FileCache.getFileName(filePath);
+					if(!response.isSuccessful()){
+						throw new IOException("HTTP " + response.code());
+					}
 					sink = Okio.buffer(Okio.sink(new File(destinationFileName)));
 					sink.writeAll(response.body().source());
 
@@ -418,6 +440,7 @@ public class DownloadService extends Service {
 						downListener.onDownfile(filePath, "");
 					}
 				}finally {
+					response.close();
 					if(sink!=null){
 						sink.close();
 					}
