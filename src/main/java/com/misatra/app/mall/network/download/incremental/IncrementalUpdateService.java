@@ -25,6 +25,10 @@ public class IncrementalUpdateService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
 
         new Thread(new Runnable() {
             @Override
