@@ -43,7 +43,7 @@ public class IncrementalUpdateUtils {
         String localPath = SharedPreferencesHelper.getIncrementalUpdateZipPath();
         String path = "";
         if (StringUtils.StringIsNotEmpty(localPath)){
-            if (!path.startsWith("file:///android_asset")){
+            if (!localPath.startsWith("file:///android_asset")){
                 File imageFile = new File(localPath);
                 if (imageFile.exists()) {
                     //版本判定
@@ -58,6 +58,8 @@ public class IncrementalUpdateUtils {
                 } else {
                     //文件不存在，返回空路径
                 }
+            } else {
+                path = localPath;
             }
         }else {
             path = "file:///android_asset";
