@@ -86,7 +86,7 @@ public class AddressListAdapter extends BaseQuickAdapter<AddressVO,
     }
 
     /**
-     * Clears every flag, then sets the one at the holder's layout position. For example, size 3
+     * Clears every flag, then sets the one at the holder's adapter position. For example, size 3
      * and position 1 give false, true, false. A position past the end leaves nothing chosen.
      */
     public void selected(BaseDataBindingHolder position) {
@@ -97,9 +97,9 @@ public class AddressListAdapter extends BaseQuickAdapter<AddressVO,
             list.get(i).selectAddress = false;
         }
 
-        int layoutPosition = position.getLayoutPosition();
-        if (layoutPosition < size) {
-            list.get(layoutPosition).selectAddress = true;
+        int adapterPosition = position.getAdapterPosition();
+        if (adapterPosition >= 0 && adapterPosition < size) {
+            list.get(adapterPosition).selectAddress = true;
         }
         // A full refresh is needed because the row that lost the choice is not tracked.
         notifyDataSetChanged();
