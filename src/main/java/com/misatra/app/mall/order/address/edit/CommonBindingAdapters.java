@@ -79,7 +79,7 @@ public class CommonBindingAdapters {
         msp.setSpan(span, 0, name.length() + addressdetails.length() , Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         // startEnglishIndex points at the space before addressdetailsEn, so the English bold
         // begins on that space.
-        msp.setSpan(spanEn, startEnglishIndex, startEnglishIndex + addressdetailsEn.length() + nameEn.length() + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        msp.setSpan(spanEn, startEnglishIndex, startEnglishIndex + addressdetailsEn.length() + nameEn.length() + 2, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         textView.setText(msp);
 
