@@ -154,7 +154,10 @@ public class ModifyAddressActivity extends MvvmBaseActivity<OrderActivityModifyA
                 addressVO.phone = addressVO.phone.substring(3);
             }
         } else {
-            addressVO = new AddressVO();
+            addressVO = getIntent().getParcelableExtra("SELECT_ADDRESS_INFO");
+            if (addressVO == null) {
+                addressVO = new AddressVO();
+            }
         }
         // Status 1 when the user has no saved address yet, otherwise 0.
         addressVO.status = isAddressListEmpty ? 1 : 0;
@@ -357,6 +360,7 @@ public class ModifyAddressActivity extends MvvmBaseActivity<OrderActivityModifyA
                 ((OrderActivityModifyAddressBinding) viewDataBinding).cityTv.setText("");
                 ((OrderActivityModifyAddressBinding) viewDataBinding).arceTv.setText("");
                 regionPosition = position;
+                cityPosition = -1;
             } else if (data1 instanceof String) {
                 ((OrderActivityModifyAddressBinding) viewDataBinding).arceTv.setText(data1.toString());
             }
@@ -554,6 +558,7 @@ public class ModifyAddressActivity extends MvvmBaseActivity<OrderActivityModifyA
         // One name per level. The label is written only when the third level is picked, so closing
         // the popup earlier leaves the old label in place.
         final String[] sheng = new String[3];
+        final int[] cityIndex = new int[]{-1};
         addressSelector.setTabAmount(3);
         addressSelector.setCities((ArrayList) addressSelectorList);
         addressSelector.setLineColor(Color.parseColor("#FD424B"));
@@ -575,6 +580,7 @@ public class ModifyAddressActivity extends MvvmBaseActivity<OrderActivityModifyA
                     case 1:
                         sheng[1] = city.getCityName();
                         city_ = city.getCityName();
+                        cityIndex[0] = position;
                         // Area names are plain strings, so each one is wrapped in an AreaBean
                         // before the selector shows it.
                         selector.setCities(getItemAddressQu((ArrayList<String>) childrenBeanXList.get(position).getArea()));
@@ -604,7 +610,7 @@ public class ModifyAddressActivity extends MvvmBaseActivity<OrderActivityModifyA
                         selector.setCities((ArrayList) childrenBeanXList);
                         break;
                     case 2:
-                        selector.setCities((ArrayList) childrenBeanXList.get(cityPosition).getArea());
+                        selector.setCities(getItemAddressQu((ArrayList<String>) childrenBeanXList.get(cityIndex[0]).getArea()));
                         break;
                     default:
                         break;
