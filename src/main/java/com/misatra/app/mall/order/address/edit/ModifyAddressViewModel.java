@@ -133,7 +133,9 @@ public class ModifyAddressViewModel extends BaseViewModel<IModifyAddressView> {
 
             @Override
             public void onSuccess(@Nullable AddressVO addressVO) {
-                _createOrUpdate.getValue().id = addressVO.id;
+                if (addressVO != null) {
+                    _createOrUpdate.getValue().id = addressVO.id;
+                }
                 getPageView().onSave(_createOrUpdate.getValue());
             }
 
@@ -184,6 +186,9 @@ public class ModifyAddressViewModel extends BaseViewModel<IModifyAddressView> {
             addressRepository.getAddressReginlist(context, new SimpleResultCallBack<AddressSelectReginBase>() {
                 @Override
                 public void onSuccess(@Nullable AddressSelectReginBase addressSelectReginBase) {
+                    if (addressSelectReginBase == null) {
+                        return;
+                    }
                     String configValue = addressSelectReginBase.getConfigValue();
                     addressSelectRegins = GsonUtils.INSTANCE.parserJsonToArrayBeans(configValue, AddressSelectRegin.class);
                     addressCallBack.onCall(addressSelectRegins);
