@@ -13,10 +13,10 @@ public class AddressListViewModel2 extends MvmBaseViewModel<IAddressListView, Ad
 
     @Override
     public void onLoadFinish(BaseModel model, ArrayList<AddressVO> data) {
-        // Only a non-empty list reaches the page. Empty results, or no page attached, produce no
-        // call.
-        if (getPageView() != null && data != null && data.size() > 0)
-            getPageView().onDataLoadFinish(data, false);
+        // The list reaches the page together with whether it is empty. A null result, or no page
+        // attached, produces no call.
+        if (getPageView() != null && data != null)
+            getPageView().onDataLoadFinish(data, data.isEmpty());
     }
 
     @Override
