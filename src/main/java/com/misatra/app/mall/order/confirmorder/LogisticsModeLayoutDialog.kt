@@ -73,11 +73,11 @@ object LogisticsModeLayoutDialog {
                         val confirm = view.findViewById<TextView>(R.id.confirm)
                         val cancel = view.findViewById<TextView>(R.id.cancel)
                         val noLogistics = view.findViewById<TextView>(R.id.no_logistics)
-                        // no_logistics becomes visible as soon as one entry is available.
-                        // Otherwise it keeps the visibility set in the layout.
+                        // no_logistics is visible unless at least one entry is available.
+                        noLogistics.visibility = View.VISIBLE
                         for (shipmentsTypeBean in list) {
                             if (shipmentsTypeBean.isAvailable) {
-                                noLogistics.visibility = View.VISIBLE
+                                noLogistics.visibility = View.GONE
                                 break
                             }
                         }
