@@ -13,6 +13,7 @@ import com.misatra.app.mall.base.utils.DialogUtils;
 import com.misatra.app.mall.base.utils.GsonUtils;
 import com.misatra.app.mall.base.utils.ResouceUtils;
 import com.misatra.app.mall.base.utils.StringUtils;
+import com.misatra.app.mall.base.utils.ToastUtil;
 import com.misatra.app.mall.order.R;
 import com.misatra.app.mall.order.payment.PayType;
 
@@ -141,6 +142,8 @@ public class PayUtils {
                         if (response.isSuccessful()) {
                             String result = response.body().string();
                             emitter.onNext(result);
+                        } else {
+                            response.close();
                         }
                         emitter.onComplete();
                     }
@@ -160,6 +163,7 @@ public class PayUtils {
                 }
             }, error -> {
                 hideLoadingDialog();
+                ToastUtil.show(activity, ResouceUtils.getString(R.string.networkError));
             }, () -> {
                 hideLoadingDialog();
             });
