@@ -133,7 +133,7 @@ public class ConfirmOrderViewModel extends BaseViewModel<IConfirmOrderView> {
         orderRepository.checkPayType(paymentMethod.paymentMethodId, new SimpleResultCallBack<BaseBean>() {
             @Override
             public void onSuccess(@Nullable BaseBean resultBean) {
-                if (resultBean.code == 0) {
+                if (resultBean != null && resultBean.code == 0) {
                     getPageView().onChangePayMent();
                 }
             }
@@ -240,8 +240,8 @@ public class ConfirmOrderViewModel extends BaseViewModel<IConfirmOrderView> {
                 // them. Ids other than ALIPAY, ALIPAY_LUX and OPTILE_WECHATPAY are dropped, and a
                 // repeated id gives a repeated entry. An empty list still reaches the page view.
                 ArrayList<PaymentMethodVO> paymentMethodVOS = new ArrayList<>();
-                List<String> paymentList = oderPayList.getAvailablePaymentMethods();
-                int size = paymentList.size();
+                List<String> paymentList = oderPayList == null ? null : oderPayList.getAvailablePaymentMethods();
+                int size = paymentList == null ? 0 : paymentList.size();
                 for (int i = 0; i < size; i++) {
                     // The server string must equal the enum constant name exactly, case included.
                     if (PayType.ALIPAY.name().equals(paymentList.get(i))) {
@@ -533,7 +533,7 @@ public class ConfirmOrderViewModel extends BaseViewModel<IConfirmOrderView> {
             public void onSuccess(@Nullable BaseBean baseBean) {
                 // On code 0 the page gets back the confirmOrderVO passed in, not data from this
                 // call.
-                if (baseBean.code == 0) {
+                if (baseBean != null && baseBean.code == 0) {
                     getPageView().onSaveConfirmInfoSuccess(confirmOrderVO);
                 }
             }
@@ -650,7 +650,7 @@ public class ConfirmOrderViewModel extends BaseViewModel<IConfirmOrderView> {
         orderRepository.userWhetherAdviserRepository(new SimpleResultCallBack<UserAdviserStatusBean>(){
             @Override
             public void onSuccess(@Nullable UserAdviserStatusBean userAdviserStatusBean) {
-                if(userAdviserStatusBean.code == 0){
+                if(userAdviserStatusBean != null && userAdviserStatusBean.code == 0){
                     // LiveData.setValue must run on the main thread, so this callback must be
                     // delivered there.
                     ConfirmOrderViewModel.this.userAdviserStatusBean.setValue(userAdviserStatusBean);
