@@ -99,7 +99,7 @@ public class OrderProductListAdapter extends BaseQuickAdapter<ConfirmOrderVO.Pro
                             ConfirmOrderVO.ProdListBean.DiscountsBean def = new ConfirmOrderVO.ProdListBean.DiscountsBean();
                             def.displayName = ResouceUtils.getString(R.string.order_product_list_logistics_no_use_freight);
                             def.hintError = true;
-                            item.discounts.add(def);
+                            if (!hasErrorEntry(item.discounts, def.displayName)) item.discounts.add(def);
 
                             //  不能使用当前物流
                             aviableDerley(true, helper,
@@ -125,7 +125,7 @@ public class OrderProductListAdapter extends BaseQuickAdapter<ConfirmOrderVO.Pro
                             ConfirmOrderVO.ProdListBean.DiscountsBean def = new ConfirmOrderVO.ProdListBean.DiscountsBean();
                             def.displayName = ResouceUtils.getString(R.string.order_product_list_logistics_no_use_freight);
                             def.hintError = true;
-                            item.discounts.add(def);
+                            if (!hasErrorEntry(item.discounts, def.displayName)) item.discounts.add(def);
 
                             //  不能使用当前物流
                             aviableDerley(true, helper,
@@ -148,7 +148,7 @@ public class OrderProductListAdapter extends BaseQuickAdapter<ConfirmOrderVO.Pro
                             ConfirmOrderVO.ProdListBean.DiscountsBean def = new ConfirmOrderVO.ProdListBean.DiscountsBean();
                             def.displayName = ResouceUtils.getString(R.string.order_product_list_logistics_no_use_freight);
                             def.hintError = true;
-                            item.discounts.add(def);
+                            if (!hasErrorEntry(item.discounts, def.displayName)) item.discounts.add(def);
 
                             //  不能使用当前物流
                             aviableDerley(true, helper,
@@ -174,6 +174,15 @@ public class OrderProductListAdapter extends BaseQuickAdapter<ConfirmOrderVO.Pro
 
 
         }
+    }
+
+    private boolean hasErrorEntry(List<ConfirmOrderVO.ProdListBean.DiscountsBean> discounts, String name) {
+        for (ConfirmOrderVO.ProdListBean.DiscountsBean d : discounts) {
+            if (d.hintError && name.equals(d.displayName)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public boolean isavaible() {
