@@ -136,8 +136,9 @@ public class ConfirmOrderActivity extends MvvmBaseActivity<OrderActivityConfirmO
         InputFilter filter = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                if (source.equals(" ")) {
-                    return "";
+                String text = source.subSequence(start, end).toString();
+                if (text.contains(" ")) {
+                    return text.replace(" ", "");
                 }
                 return null;
             }
@@ -599,6 +600,7 @@ public class ConfirmOrderActivity extends MvvmBaseActivity<OrderActivityConfirmO
     protected void onDestroy() {
         super.onDestroy();
         isBackFromAddressList = false;
+        PayListenerUtils.getInstance(getApplicationContext()).removeListener(payResultListener);
     }
 
     @Override
@@ -784,15 +786,26 @@ public class ConfirmOrderActivity extends MvvmBaseActivity<OrderActivityConfirmO
         return !ListUtils.isEmpty(confirmOrderVO.msgInfoList);
     }
 
+    private boolean riskObserverPending = false;
+
     private void showOrderRiskDescription(ConfirmOrderVO confirmOrderVO) {
         List<String> toast = confirmOrderVO.superHeavyList;
         if (!ListUtils.isEmpty(toast)) {
             HoldingBuylimitBean bean = viewModel.hbLiveData.getValue();
             if (bean == null) {
+                if (riskObserverPending) {
+                    return;
+                }
+                riskObserverPending = true;
                 ConfirmOrderActivity activity = this;
-                viewModel.hbLiveData.observe(ConfirmOrderActivity.this, holdingBuylimitBean->{
-                    String buyLimit = (String) holdingBuylimitBean.getConfigMap().get("holding.buylimit");
-                    DialogUtils.showOrderRiskDescription(activity, getString(R.string.order_risk_description_chongzhi), toast, getString(R.string.order_pay_result_tips_know), buyLimit);
+                viewModel.hbLiveData.observe(ConfirmOrderActivity.this, new Observer<HoldingBuylimitBean>() {
+                    @Override
+                    public void onChanged(HoldingBuylimitBean holdingBuylimitBean) {
+                        viewModel.hbLiveData.removeObserver(this);
+                        riskObserverPending = false;
+                        String buyLimit = (String) holdingBuylimitBean.getConfigMap().get("holding.buylimit");
+                        DialogUtils.showOrderRiskDescription(activity, getString(R.string.order_risk_description_chongzhi), toast, getString(R.string.order_pay_result_tips_know), buyLimit);
+                    }
                 });
             } else {
                 String buyLimit = (String) bean.getConfigMap().get("holding.buylimit");
