@@ -60,6 +60,7 @@ public class OrderProgressView extends LinearLayout {
         // If the speed attribute is not set it defaults to 0, so only the cart step starts as
         // handled.
         int speed = typedArray.getInt(R.styleable.order_progrsee_order_speed, 0);
+        typedArray.recycle();
         OrderConfirmHeadBinding orderConfirmHeadBinding = DataBindingUtil.inflate(inflater, R.layout.order_confirm_head, this, true);
         configRecyclerViewHorizontal(context, orderConfirmHeadBinding.orderHandleProgressRecyclerView);
         // The list is filled before the adapter is created, so the adapter gets all four rows when
