@@ -58,8 +58,10 @@ class InvalidCouponListFragment : MvvmBaseFragment<OrderFragmentMyCouponNotUseCo
 
     override fun selectCouponView(selectCouponBean: CouponListBean?) {
         // A null response or null list also stops further paging.
-        if(selectCouponBean?.data?.content == null)
+        if(selectCouponBean?.data?.content == null) {
             view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
+            view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
+        }
         selectCouponBean?.data?.content?.let {
             // An empty page marks the end of the list, so load-more is switched off.
             if(it.isEmpty()){
