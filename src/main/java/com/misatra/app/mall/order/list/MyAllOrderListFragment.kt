@@ -95,7 +95,7 @@ class MyAllOrderListFragment : MvvmBaseFragment<OrderFragmentMyOrderListBinding,
         })
         val refreshLayout = viewDataBinding!!.refreshLayout
         refreshLayout.setOnLoadMoreListener {
-            // pageNum is only ever increased here. Nothing in this class resets it to 1.
+            // pageNum is increased here and reset to 1 in cancelOrderSuccess.
             pageNum++
             initData()
         }
@@ -104,15 +104,21 @@ class MyAllOrderListFragment : MvvmBaseFragment<OrderFragmentMyOrderListBinding,
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
             // Both loading indicators stop before this check, so they end even when the page is
-            // empty. A null or empty page only shows the empty view, and the adapter keeps its
-            // previous list.
+            // empty. A null or empty first page only shows the empty view, and the adapter keeps its
+            // previous list. An empty later page steps pageNum back and keeps the loaded orders.
             if (myOrderListBean.data.content != null && !myOrderListBean.data.content.isEmpty()) {
-                tabContentAdapter.setList(myOrderListBean.data.content)
+                if (pageNum == 1) {
+                    tabContentAdapter.setList(myOrderListBean.data.content)
+                } else {
+                    tabContentAdapter.addData(myOrderListBean.data.content)
+                }
                 // This viewDataBinding is the fragment's binding, not the row binding of the same
                 // name inside convert.
                 viewDataBinding.emptyLayout.visibility = View.GONE
-            } else {
+            } else if (pageNum == 1) {
                 viewDataBinding.emptyLayout.visibility = View.VISIBLE
+            } else {
+                pageNum--
             }
         })
     }
@@ -136,7 +142,8 @@ class MyAllOrderListFragment : MvvmBaseFragment<OrderFragmentMyOrderListBinding,
     override fun onRetryBtnClick() {}
 
     override fun cancelOrderSuccess() {
-        // Reloads the current pageNum, which after load-more is not the first page.
+        // Reloads from the first page.
+        pageNum = 1
         initData()
     }
 }
