@@ -147,7 +147,7 @@ class MyOrderListActivity : MvvmBaseActivity<OrderActivityMyOrderListBinding, My
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getSettingNum(orderListBean: OrderListBean) {
-        tabDoing?.setText(ResouceUtils.getString(R.string.order_activity_my_order_tab_doing) + '(' + orderListBean.data.content?.size + ')')
+        tabDoing?.setText(ResouceUtils.getString(R.string.order_activity_my_order_tab_doing) + '(' + (orderListBean.data.content?.size ?: 0) + ')')
     }
 
     override fun onDestroy() {
