@@ -28,8 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 class MyOrderListFragment : MvvmBaseFragment<OrderFragmentMyOrderListBinding, MyOrderListViewModel>(), MyOrderListView {
 
     /**
-     * Starts at 1 and only ever grows, through load-more and cancel events; there is no reset to
-     * 1.
+     * Starts at 1 and grows through load-more; a cancel resets it to 1.
      */
     private var pageNum = 1;
 
@@ -118,12 +117,12 @@ class MyOrderListFragment : MvvmBaseFragment<OrderFragmentMyOrderListBinding, My
                 // Both indicators are stopped whichever one started the load.
                 viewDataBinding!!.refreshLayout.finishLoadMore()
                 viewDataBinding!!.refreshLayout.finishRefresh()
-                // An empty or null page only shows the empty layout; rows already in the adapter
+                // An empty or null first page shows the empty layout; rows already in the adapter
                 // stay.
                 if (bean.data.content != null && !bean.data.content.isEmpty()) {
-                    tabContentAdapter.setList(bean.data.content);
+                    if (pageNum == 1) tabContentAdapter.setList(bean.data.content) else tabContentAdapter.addData(bean.data.content)
                     viewDataBinding!!.emptyLayout.visibility = View.GONE
-                } else {
+                } else if (pageNum == 1) {
                     viewDataBinding!!.emptyLayout.visibility = View.VISIBLE
                 }
                 // Posted for every result, including empty ones, so the activity's tab count
@@ -134,14 +133,15 @@ class MyOrderListFragment : MvvmBaseFragment<OrderFragmentMyOrderListBinding, My
     }
 
     override fun cancelOrderSuccess() {
-        // Reloads with the current page number after a cancel succeeds.
+        // Reloads from the first page after a cancel succeeds.
+        pageNum = 1
         initData()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receviceEventBus(orderCancelBean: OrderCancelBean) {
-        // A cancel event advances the page before reloading, in the same way as load-more.
-        pageNum++
+        // A cancel event reloads the list from the first page.
+        pageNum = 1
         initData()
     }
 
