@@ -65,7 +65,7 @@ class OrderDetailsActivity : MvvmBaseActivity<OrderActivityMyOrderDetailsBinding
             }
             val uri = intent.data!!
             //判断路径是否有效
-            if (path?.isNotEmpty()!! && intent.data?.let { TextUtils.isEmpty(it.lastPathSegment) } == false && "detail" == uri.lastPathSegment) {
+            if (path?.isNotEmpty() == true && intent.data?.let { TextUtils.isEmpty(it.lastPathSegment) } == false && "detail" == uri.lastPathSegment) {
                 val loginService = ARouter.getInstance().build("/service/login").navigation() as ILoginService
                 if (loginService.isLogin()) {
                     // The "keywords" query value is a JSON object parsed into
@@ -125,7 +125,7 @@ class OrderDetailsActivity : MvvmBaseActivity<OrderActivityMyOrderDetailsBinding
             viewDataBinding.setDetails(orderDetailsBean)
             // setList replaces the rows rather than appending, so reloading after a cancel redraws
             // the product list.
-            tabContentAdapter.setList(orderDetailsBean!!.productList)
+            orderDetailsBean?.let { tabContentAdapter.setList(it.productList) }
         })
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             findViewById<AppBarLayout>(R.id.appbar).addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
