@@ -47,6 +47,8 @@ public class LogisticsModeAdapter extends BaseQuickAdapter<ConfirmOrderVO.Shipme
                 binding.itemLogisticsRl.setOnClickListener(view -> {
                     listener.onSelect(this, view, baseViewHolder.getAdapterPosition());
                 });
+            }else{
+                binding.itemLogisticsRl.setOnClickListener(null);
             }
             binding.setLogisticsModeVO(logisticsModeVO);
             binding.executePendingBindings();
