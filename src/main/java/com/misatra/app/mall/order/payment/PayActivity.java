@@ -166,6 +166,7 @@ public class PayActivity extends MvvmBaseActivity<OrderActivityPayListBinding, P
 
             if (StringUtils.StringIsNotEmpty(payType) && payType.equals(paymentMethodVO.paymentMethodId)) {
                 paymentMethodVO.setSelect(true);
+                paymentMethodVOs = paymentMethodVO;
                 break;
             }
         }
