@@ -78,6 +78,7 @@ public class PaymentMethodVO implements Parcelable {
     protected PaymentMethodVO(Parcel in) {
         name = in.readString();
         desc = in.readString();
+        paymentMethodId = in.readString();
         imageId = in.readInt();
         bigImageId = in.readInt();
         // Each boolean travels as one byte, and any non-zero byte reads as true.
@@ -94,6 +95,7 @@ public class PaymentMethodVO implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(name);
         dest.writeString(desc);
+        dest.writeString(paymentMethodId);
         dest.writeInt(imageId);
         dest.writeInt(bigImageId);
         dest.writeByte((byte) (recommend ? 1 : 0));
