@@ -385,9 +385,9 @@ public class PhoneNumAuthUtil {
                                 @Override
                                 public void onItemClicked(View view, ThirdLoginTypeVO thirdLoginTypeVO) {
                                     // Third-party login is blocked until the agreement checkbox is
-                                    // checked. The flag starts false, matching
-                                    // setPrivacyState(false), and only the checkbox click event in
-                                    // init() changes it.
+                                    // checked. The flag is reset to false on each authPhoneNum,
+                                    // matching setPrivacyState(false), and the checkbox click event
+                                    // in init() changes it.
                                     if (!isChecked) {
                                         ToastUtil.show(mContext, ResouceUtils.getString(R.string.phonenumauth_login_toast));
                                         return;
@@ -559,6 +559,7 @@ public class PhoneNumAuthUtil {
         // Does nothing if the helper is missing.
         if (mAlicomAuthHelper != null) {
             //登陆token端口配置
+            isChecked = false;
             configLoginTokenPort();
 
             //获取登录token，超时5000毫秒
