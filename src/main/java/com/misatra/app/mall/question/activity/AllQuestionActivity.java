@@ -79,6 +79,8 @@ implements IAllQuestionView {
 
 
     private boolean hasNext = true;
+
+    private boolean isLoading = false;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -130,7 +132,8 @@ implements IAllQuestionView {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // The bottom is reached when extent plus offset reaches the range, e.g. 800 + 1200
                 // >= 2000. No request is made once hasNext is false.
-                if (recyclerView.computeVerticalScrollExtent() + recyclerView.computeVerticalScrollOffset() >= recyclerView.computeVerticalScrollRange() && hasNext) {
+                if (recyclerView.computeVerticalScrollExtent() + recyclerView.computeVerticalScrollOffset() >= recyclerView.computeVerticalScrollRange() && hasNext && !isLoading) {
+                    isLoading = true;
                     viewModel.getMoreQuestionByPage(pageNum);
                 }
             }
@@ -178,6 +181,7 @@ implements IAllQuestionView {
 
         // The first page also goes through the paging call. Its result arrives in
         // onGetMoreQuestion, which appends it and advances pageNum from 1 to 2.
+        isLoading = true;
         viewModel.getMoreQuestionByPage(pageNum);//全部问题
 
         allQuestionAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -248,7 +252,8 @@ implements IAllQuestionView {
     //更多提问
     @Override
     public void onGetMoreQuestion(AllQuestionBean listBean) {
-        if (listBean.code == 0){
+        isLoading = false;
+        if (listBean != null && listBean.code == 0){
             // New items are appended to the adapter's current data, which is then set back as the
             // full list.
             List<AllQuestionList> moreList = allQuestionAdapter.getData();

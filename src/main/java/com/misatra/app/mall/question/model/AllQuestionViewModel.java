@@ -53,6 +53,11 @@ public class AllQuestionViewModel extends BaseViewModel<IAllQuestionView> {
             public void onSuccess(@Nullable AllQuestionBean data) {
                 getPageView().onGetMoreQuestion(data);
             }
+
+            @Override
+            public void onFailure() {
+                getPageView().onGetMoreQuestion(null);
+            }
         });
     }
 
