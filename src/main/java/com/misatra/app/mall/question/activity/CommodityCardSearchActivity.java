@@ -119,7 +119,7 @@ public class CommodityCardSearchActivity extends MvvmDialogBaseActivity<Question
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Pages are 1-based. With totalPages 3, pages 2 and 3 are requested. At pageNum 3
                 // no call is made and the spinner is simply stopped.
-                if (pageNum < commodityCardBean.getData().getTotalPages()) {
+                if (commodityCardBean != null && pageNum < commodityCardBean.getData().getTotalPages()) {
                     pageNum += 1;
                     // Uses the stored keyword field, so later pages follow the last submitted
                     // search rather than the current input text.
