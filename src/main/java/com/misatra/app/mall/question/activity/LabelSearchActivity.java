@@ -182,6 +182,7 @@ public class LabelSearchActivity extends MvvmDialogBaseActivity<QuestionLabelSea
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String searchLabelName = viewDataBinding.ctEdit.getText().toString().trim();
                     tagName = searchLabelName;
+                    pageNum = 1;
                     viewModel.likeQueryTag(searchLabelName, pageNum + "", pageSize + "");
                     return true;
                 }
@@ -196,7 +197,7 @@ public class LabelSearchActivity extends MvvmDialogBaseActivity<QuestionLabelSea
      */
     @Override
     public void likeQueryTag(@NonNull ContentTagBean contentTagBean) {
-        String labelname = viewDataBinding.ctEdit.getText().toString();
+        String labelname = viewDataBinding.ctEdit.getText().toString().trim();
         if (contentTagBean.code == 0) {
             if (labelname.length() == 0) {
                 contentTagsList.clear();
