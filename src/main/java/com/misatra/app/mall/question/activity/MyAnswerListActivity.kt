@@ -99,7 +99,7 @@ class MyAnswerListActivity : MvvmBaseActivity<QuestionActivityMyAnswerListBindin
                     val answerId = obj.answerId
                     // Rows built from local drafts carry the local id as answerId, while server
                     // rows carry the server id, so a progress update is matched against both.
-                    if (answerId == answerEntity?.id || answerId == answerEntity?.answerId!!.toInt()
+                    if (answerId == answerEntity?.id || answerId == answerEntity?.answerId?.toIntOrNull()
                     ) {
                         val oldScale = obj.scale
                         // A zero scale keeps the previous value, and the row is redrawn only when
@@ -271,6 +271,7 @@ class MyAnswerListActivity : MvvmBaseActivity<QuestionActivityMyAnswerListBindin
         // is appended after them.
         if (pageNum == 1) {
             arrayList.clear()
+            localAnswerIdArray.clear()
             viewDataBinding.refreshLayout.finishRefresh()
             if (quesList.userAnswerPageListContent?.content == null || quesList.userAnswerPageListContent.content.size == 0) {
                 questionAdapter.setEmptyLayout()
