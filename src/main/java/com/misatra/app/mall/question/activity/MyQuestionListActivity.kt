@@ -173,8 +173,8 @@ class MyQuestionListActivity : MvvmBaseActivity<QuestionActivityMyQuestionListBi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun questionRefreshBean(questionList: QuestionRefreshBean) {
-        // This refetches the page in pageNum, not page 1; the list is replaced only when pageNum
-        // is 1, e.g. at pageNum 3 page 3's items are appended.
+        // This reloads from page 1, so the result handler replaces the list.
+        pageNum = 1
         viewModel.getMyQuestionList(pageNum.toString(), clickNum)
     }
 
