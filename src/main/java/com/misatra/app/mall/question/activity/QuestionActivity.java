@@ -163,10 +163,10 @@ public class QuestionActivity extends MvvmBaseActivity<QuestionActivityBinding, 
                             for (int i = 0; i < size; i++) {
                                 String path = mediaSelectorResultBeans.get(i).getFullPath();
                                 imagePathList.add(path);
-                                imgList.add(path);
                             }
                             if (checkUpload(imagePathList)) {
-                                uploadPart(imagePathList);
+                                imgList.addAll(imagePathList);
+                                uploadPart(new ArrayList<>(imagePathList));
                             }
                         } else {
                             ToastUtil.show(QuestionActivity.this, "最多六张图片");
@@ -359,7 +359,12 @@ public class QuestionActivity extends MvvmBaseActivity<QuestionActivityBinding, 
 
             @Override
             public void onFailure() {
-
+                for (String path : imgList) {
+                    int index = QuestionActivity.this.imgList.lastIndexOf(path);
+                    if (index >= 0) {
+                        QuestionActivity.this.imgList.remove(index);
+                    }
+                }
             }
         });
     }
