@@ -329,7 +329,7 @@ class QuestionDetailsActivity : MvvmBaseActivity<QuestionActivityQuestionDetailB
         if(answerList.answerList!=null){
             val answerBaseBeans= answerList.answerList?.content
             if (answerBaseBeans != null) {
-                if (answerBaseBeans.size > 0) {
+                if (answerBaseBeans.size > 0 && viewDataBinding.anwerRecyclerView.itemDecorationCount == 0) {
                     viewDataBinding.anwerRecyclerView
                             .addItemDecoration(RecyclerItemDecoration(0, 0, 0, 0, this.resources.getColor(R.color.col_eee),
                                     DensityUtils.dip2px(applicationContext, 4f), 0, true))
