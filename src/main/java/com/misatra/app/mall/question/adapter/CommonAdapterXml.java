@@ -139,15 +139,16 @@ public class CommonAdapterXml {
     }
 
     /**
-     * A non-empty value must be a decimal integer string, or Integer.valueOf throws
-     * NumberFormatException. ProgressBar clamps the result to its range.
+     * The literal text "null" counts as empty. Any other non-empty value must be a number, which
+     * is truncated to an integer, or Double.parseDouble throws NumberFormatException. ProgressBar
+     * clamps the result to its range.
      */
     @BindingAdapter(value = "questionprogress")
     public static void questionProgress(ProgressBar progressBar, String questionScala) {
 
-        if (StringUtils.StringIsNotEmpty(questionScala)) {
+        if (StringUtils.StringIsNotEmpty(questionScala) && !"null".equals(questionScala)) {
             progressBar.setVisibility(View.VISIBLE);
-            progressBar.setProgress(Integer.valueOf(questionScala));
+            progressBar.setProgress((int) Double.parseDouble(questionScala));
         } else {
             progressBar.setVisibility(View.GONE);
         }
