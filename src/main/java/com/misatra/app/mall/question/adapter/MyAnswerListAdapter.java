@@ -56,12 +56,13 @@ public class MyAnswerListAdapter extends BaseEmptyOrErrorAdapter<MyAnswerListBea
             binding.itemLayoutLl.setOnClickListener(view -> setOnItemChildClick(view, getItemPosition(item)));
             binding.resetUpload.setOnClickListener(view -> setOnItemChildClick(view, getItemPosition(item)));
             binding.delIv.setOnClickListener(view -> setOnItemChildClick(view, getItemPosition(item)));
-            // When the status is "3" but no local record exists, resetUpload keeps whatever
-            // visibility it had before.
+            // When the status is "3" but no local record exists, resetUpload is hidden.
             if ("3".equals(item.getUploadStatus())) {
                 // Retry is only offered when the local upload record still exists
                 if (repository.getAnswerEntitryByAnswerId(String.valueOf(item.getAnswerId())) != null) {
                     binding.resetUpload.setVisibility(View.VISIBLE);
+                } else {
+                    binding.resetUpload.setVisibility(View.GONE);
                 }
             } else {
                 binding.resetUpload.setVisibility(View.GONE);
