@@ -126,6 +126,7 @@ public class QuestionDetailsAdapter extends BaseMultiItemQuickAdapter<MultiItemE
             viewDataBinding.contentQuestionTv.setVisibility(View.GONE);
         } else {
             viewDataBinding.contentQuestionTv.setText(questionDetailsBean.getUserQuestionDTO().getContent());
+            viewDataBinding.contentQuestionTv.setVisibility(View.VISIBLE);
         }
         // The full list is kept even when fewer images are displayed, because preview clicks index
         // into it.
@@ -197,6 +198,8 @@ public class QuestionDetailsAdapter extends BaseMultiItemQuickAdapter<MultiItemE
             viewDataBinding.expandImgTv.setVisibility(View.GONE);
             viewDataBinding.textExpandTextEtv.setVisibility(View.GONE);
         } else {
+            viewDataBinding.expandLl.setVisibility(View.VISIBLE);
+            viewDataBinding.view.setVisibility(View.VISIBLE);
 
             //获取文本开始显示几种展开
             TextView textView = viewDataBinding.contentQuestionTv;
