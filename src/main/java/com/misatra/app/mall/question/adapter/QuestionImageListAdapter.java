@@ -3,6 +3,7 @@ package com.misatra.app.mall.question.adapter;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -44,10 +45,12 @@ public class QuestionImageListAdapter extends BaseQuickAdapter<String, BaseViewH
 
         QuestionItemQuestionImageBinding dataBinding = (QuestionItemQuestionImageBinding) holder.getBinding();
         if (dataBinding != null) {
-            // The position is resolved from the item, not the holder. With two equal URLs, both
-            // report the index of the first one.
+            // The position is resolved from the holder, so equal URLs report their own index.
             dataBinding.content.setOnClickListener(v -> {
-                setOnItemChildClick(v, getItemPosition(item));
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION)
+                    return;
+                setOnItemChildClick(v, position - getHeaderLayoutCount());
             });
             // Sets the image and flushes it immediately, so a rebound holder does not briefly show
             // the previous image.
