@@ -338,6 +338,7 @@ public class AnswerDetialsActivity extends MvvmBaseActivity<QuestionActivityAnsw
                 alphaStart = viewDataBinding.titleDefault.getBottom();
                 alphaEnd = viewDataBinding.questionTitleLayoutDefalult.getBottom();
                 if (!"1".equals(answerStatus)) {
+                    int rawT = t;
                     if (t < alphaStart) {
                         t = alphaStart;
                     } else if (t > alphaEnd) {
@@ -350,11 +351,10 @@ public class AnswerDetialsActivity extends MvvmBaseActivity<QuestionActivityAnsw
                     float alpha = (float) (t - alphaStart) / ((float) (alphaEnd - alphaStart) / 100) / 100;
                     viewDataBinding.titleRlScroll.setAlpha(alpha);
                     viewDataBinding.questionTitleLayoutScroll.setAlpha(alpha);
-                    // rollHight keeps the largest clamped offset seen. Because t was clamped
-                    // first, it never exceeds the alphaEnd measured at that moment. It is the
-                    // "_rollingHeight" of the read-completion event.
-                    if (t > rollHight) {
-                        rollHight = t;
+                    // rollHight keeps the largest unclamped offset seen, so scrolling through the
+                    // answer body counts. It is the "_rollingHeight" of the read-completion event.
+                    if (rawT > rollHight) {
+                        rollHight = rawT;
                     }
                 }
 
@@ -603,6 +603,9 @@ public class AnswerDetialsActivity extends MvvmBaseActivity<QuestionActivityAnsw
     }
 
     private void showMore() {
+        if (answerDetialBean == null) {
+            return;
+        }
         // Request code 100 is read back in onActivityResult.
         NativeRouterPage.gotoAnswerShareActivity(this, "2", String.valueOf(answerDetialBean.getQuestionsId()),
                 answerDetialBean.getAnswerUserName(), answerId, 100);
@@ -964,6 +967,10 @@ public class AnswerDetialsActivity extends MvvmBaseActivity<QuestionActivityAnsw
 
     @Override
     public void onGetUserInfo(UserInfoBean userInfoBean) {
+        if (answerDetialBean == null) {
+            viewDataBinding.noDataLayout.setVisibility(VISIBLE);
+            return;
+        }
         if (userInfoBean != null) {
             answerDetialBean.setAnswerUserName(userInfoBean.getNickName());
             answerDetialBean.setAnswerUserImage(userInfoBean.getUserIcon());
