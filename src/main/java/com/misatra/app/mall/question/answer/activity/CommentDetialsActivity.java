@@ -62,6 +62,7 @@ public class CommentDetialsActivity extends MvvmBaseActivity<QuestionActivityCom
     private String replyBeanId;
     private String userId;
     private boolean isPublished = false;
+    private int replyTotalNum = 0;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -102,14 +103,14 @@ public class CommentDetialsActivity extends MvvmBaseActivity<QuestionActivityCom
     protected void initView() {
         // Except on API 26, the window becomes a full-width sheet anchored to the bottom with a
         // transparent background. Its height is the display height less the value
-        // DensityUtils.px2dp gives for 72.
+        // DensityUtils.dip2px gives for 72.
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
             WindowManager m = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
             Display d = m.getDefaultDisplay();
             int height = d.getHeight();
             WindowManager.LayoutParams p = getWindow().getAttributes();
             p.width = WindowManager.LayoutParams.MATCH_PARENT;
-            p.height = height - (int) DensityUtils.px2dp(this, 72);
+            p.height = height - (int) DensityUtils.dip2px(this, 72);
 
             p.gravity = android.view.Gravity.BOTTOM;
             getWindow().setAttributes(p);
@@ -239,7 +240,8 @@ public class CommentDetialsActivity extends MvvmBaseActivity<QuestionActivityCom
             contentReplyBean.setUserName(answerBean.getUserName());
             commentReplyList.add(commentBean.getIndex(), contentReplyBean);
             commentReplyAdapter.setList(commentReplyList);
-            viewDataBinding.setTotalNum(commentReplyList.size());
+            replyTotalNum++;
+            viewDataBinding.setTotalNum(replyTotalNum);
             // This is the only point where the list goes from empty to one row, so the empty state
             // is switched off on the first reply.
             if (commentReplyList.size() == 1) {
@@ -281,6 +283,7 @@ public class CommentDetialsActivity extends MvvmBaseActivity<QuestionActivityCom
             totalNum = commentDetailResultPageListContent.getTotalNum();
         }
 
+        replyTotalNum = totalNum;
         viewDataBinding.setTotalNum(totalNum);
         if (ListUtils.isEmpty(commentReplyList)) {
             emptyData();
