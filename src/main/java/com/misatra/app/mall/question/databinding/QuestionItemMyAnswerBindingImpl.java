@@ -180,8 +180,8 @@ public class QuestionItemMyAnswerBindingImpl extends QuestionItemMyAnswerBinding
                 }
 
 
-                // a missing lettering counts as not empty
-                itemLetteringNotEmpty = itemLettering == null || !itemLettering.isEmpty();
+                // a missing lettering counts as empty
+                itemLetteringNotEmpty = itemLettering != null && !itemLettering.isEmpty();
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
