@@ -182,12 +182,14 @@ public class DraftsActivity extends MvvmBaseActivity<QuestionActivityDraftsBindi
         DataRepository repository = baseApplication.getRepository();
         List<AnswerEntity> loadAllDraftAnswerList = repository.loadAllDraftAnswerList();
         boolean isStartUploadService = false;
+        localAnswerIdArray.clear();
+        List<DraftBean> localDraftBeans = new ArrayList<>();
         for (AnswerEntity entity : loadAllDraftAnswerList) {
             // An entry with an answerId is tied to a server draft. Its id is recorded so that a
             // server upload status of "1" is not reported as failed below.
             if (StringUtils.StringIsNotEmpty(entity.getAnswerId())) {
-                // Ids build up across calls; contains() only checks presence, so duplicates do not
-                // change the result.
+                // Ids are collected afresh on each call; contains() only checks presence, so
+                // duplicates do not change the result.
                 localAnswerIdArray.add(entity.getAnswerId());
                 isStartUploadService = true;
                 continue;
@@ -203,6 +205,7 @@ public class DraftsActivity extends MvvmBaseActivity<QuestionActivityDraftsBindi
                 } else {
                     draftBean.setUploadStatus("3");
                 }
+                localDraftBeans.add(draftBean);
             } else {
                 // A local entry with neither an answerId nor upload params has nothing to resume
                 // and is deleted.
@@ -234,7 +237,12 @@ public class DraftsActivity extends MvvmBaseActivity<QuestionActivityDraftsBindi
                     }
                 }
             }
-            draftAdapter.setList(bean.getDraftBeans());
+            localDraftBeans.addAll(bean.getDraftBeans());
+        }
+        if (!localDraftBeans.isEmpty()) {
+            draftAdapter.setList(localDraftBeans);
+            viewDataBinding.dataEmptyIv.setVisibility(View.GONE);
+            viewDataBinding.draftsRecyclerView.setVisibility(View.VISIBLE);
         } else {
             viewDataBinding.dataEmptyIv.setVisibility(View.VISIBLE);
             viewDataBinding.draftsRecyclerView.setVisibility(View.GONE);
