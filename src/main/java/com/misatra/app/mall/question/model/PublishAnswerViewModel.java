@@ -66,7 +66,7 @@ public class PublishAnswerViewModel extends BaseViewModel<IPublishAnswerView> {
             @Override
             public void onSuccess(@Nullable AnswerDetialRichBean data) {
                 // Only code 0 reaches onGetAnswerDetails; other codes end here silently.
-                if (data.code == 0) {
+                if (data != null && data.code == 0) {
                     getPageView().onGetAnswerDetails(data);
 
                 }
