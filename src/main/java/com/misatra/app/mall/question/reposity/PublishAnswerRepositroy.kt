@@ -161,9 +161,9 @@ class PublishAnswerRepositroy(private val application: Context) : BaseRepository
 
 
     fun getQuestionDetails(id: String?, callBack: ResultCallBack<QuestionDetailsBean>) {
-        // A null id does not skip the call. It requests the question with id "1" instead.
+        // A null id skips the call and is reported through onFailure.
         val questionDetail = RetrofitFactory.createServiceHongKong(QuestionService::class.java).getQuestionDetail(id
-                ?: "1")
+                ?: run { callBack.onFailure(); return })
         RetrofitFactory.executeResult(questionDetail, object : ResultTipObserver<QuestionDetailsBean>(application) {
             override fun onSuccess(result: QuestionDetailsBean?) {
                 // A reply counts only when it is present and has code 0. A null body or any other
