@@ -2,6 +2,7 @@ package com.misatra.app.mall.question.richeditor
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.os.Build
 import android.os.Bundle
 import android.view.KeyEvent
@@ -39,6 +40,7 @@ import com.misatra.app.mall.question.richeditor.js.UploadFailBean
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -57,6 +59,7 @@ class QuestionNewRichEditorActivity : MvvmBaseActivity<QuestionActivityNewRichEd
     var bean: GetEditorAnswerBean? = null ///编辑带来的bean
     var dratfExsts = false
     var keyback = false
+    private val videoDisposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -112,7 +115,7 @@ class QuestionNewRichEditorActivity : MvvmBaseActivity<QuestionActivityNewRichEd
 
         viewDataBinding.webview.settings.javaScriptEnabled = true
         //打开debug
-        DWebView.setWebContentsDebuggingEnabled(true)
+        DWebView.setWebContentsDebuggingEnabled(0 != (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE))
         jsApi = JsApi(jsonString, this, viewDataBinding.webview)
         jsApi?.setEdit(true)
         jsApi?.loadDraftData()
@@ -155,7 +158,7 @@ class QuestionNewRichEditorActivity : MvvmBaseActivity<QuestionActivityNewRichEd
                                 "-¥" +
                                 NumberTools.roundToStr((Constant.exchage() * content.maxPrice.toDouble()).toString(), 2)
                     } else {
-                        content.prodPrice = content.minPrice + "€"
+                        content.minPrice?.let { content.prodPrice = it + "€" }
                         content.minPrice?.let {
                             content.rmbPrice = "约¥" +
                                     NumberTools.roundToStr((Constant.exchage() * content.minPrice.toDouble()).toString(), 2)
@@ -168,7 +171,7 @@ class QuestionNewRichEditorActivity : MvvmBaseActivity<QuestionActivityNewRichEd
             VIDEO_PATH_REQUEST -> {
                 if (resultCode == Activity.RESULT_OK) {
                     val videoPath = data.getStringExtra("videoPath")
-                    Observable.create(VideoPathObservableOnSubscribe(videoPath))
+                    videoDisposables.add(Observable.create(VideoPathObservableOnSubscribe(videoPath))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(object : Consumer<String> {
@@ -188,7 +191,7 @@ class QuestionNewRichEditorActivity : MvvmBaseActivity<QuestionActivityNewRichEd
                                     uploadFailBean.imgList = imgList
                                     jsApi?.nativeReload(GsonUtils.toJsonString(uploadFailBean))
                                 }
-                            })
+                            }, Consumer<Throwable> { }))
                 }
             }
             AUDIO_PATH_REQUEST -> {
@@ -292,6 +295,7 @@ class QuestionNewRichEditorActivity : MvvmBaseActivity<QuestionActivityNewRichEd
 
     override fun onDestroy() {
         super.onDestroy()
+        videoDisposables.clear()
         viewDataBinding.webview.reload()
         viewDataBinding.webview.destroy()
     }
