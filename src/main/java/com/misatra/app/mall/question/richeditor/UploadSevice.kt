@@ -110,8 +110,8 @@ class UploadSevice : Service() {
                     for (bean in tempUpload.audioList) {
                         resouceMap!!.put(bean.path, bean)
                     }
-                    nativeReload()
                 }
+                nativeReload()
             }
 
         }
@@ -140,7 +140,7 @@ class UploadSevice : Service() {
                         "video" ->
                             videos.add(mutableEntry.value)
                     }
-                    fileTotal += FilesUtils.fileSize(mutableEntry.value.path)
+                    if (retrytryReCount == 0) fileTotal += FilesUtils.fileSize(mutableEntry.value.path)
                 }
             }
 
@@ -227,8 +227,8 @@ class UploadSevice : Service() {
                 // Up to 5 reloads resend entries that are not uploaded. After that the answer is
                 // marked failed and the next one is loaded.
                 if (retrytryReCount < 5) {
-                    nativeReload();
                     retrytryReCount++;
+                    nativeReload();
                 } else {
                     uploadingStatus = true
                     uploadFail()
