@@ -2,6 +2,7 @@ package com.misatra.app.mall.question.richeditor.activity;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -129,7 +130,9 @@ public class  QuestionEditorActivity extends MvvmBaseActivity<QuestionEditorActi
         super.onCreate(savedInstanceState);
         initView();
         initData(getIntent());
-        WebView.setWebContentsDebuggingEnabled(true);
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
     }
 
     /**
@@ -209,10 +212,10 @@ public class  QuestionEditorActivity extends MvvmBaseActivity<QuestionEditorActi
                             // for the window. For example, with a density of 3, offsetTop 300 and
                             // scrollY 600 give (300 - 200) * 3 = 300.
                             float y = DensityUtils.dp2px(QuestionEditorActivity.this.getApplicationContext(), Float.parseFloat(offsetTop) - DensityUtils.px2dp(QuestionEditorActivity.this.getApplicationContext(), viewDataBinding.reMainEditor.getScrollY()));
-                            // x is the horizontal centre of the pressed media: offsetLeft plus
-                            // half of the width after sp2px. The popup is then centred on this
-                            // point.
-                            float x = Float.parseFloat(offsetLeft) + DensityUtils.sp2px(QuestionEditorActivity.this.getApplicationContext(), Float.parseFloat(width)) / 2.0F;
+                            // x is the horizontal centre of the pressed media: offsetLeft after
+                            // dp2px plus half of the width after sp2px. The popup is then centred
+                            // on this point.
+                            float x = DensityUtils.dp2px(QuestionEditorActivity.this.getApplicationContext(), Float.parseFloat(offsetLeft)) + DensityUtils.sp2px(QuestionEditorActivity.this.getApplicationContext(), Float.parseFloat(width)) / 2.0F;
 
                             LogUtils.logDebug(TAG, "long click  offsetTop:" , offsetTop, " offsetLeft:", offsetLeft,
                                     " width", width, " scollHeight:", DensityUtils.px2dp(QuestionEditorActivity.this.getApplicationContext(), viewDataBinding.reMainEditor.getScrollY()));
@@ -719,11 +722,19 @@ public class  QuestionEditorActivity extends MvvmBaseActivity<QuestionEditorActi
 
     @Override
     protected void onDestroy() {
-        // The toolbar popup is dismissed here so no popup window outlives the activity.
+        // The popups are dismissed here so no popup window outlives the activity.
         super.onDestroy();
         if (mCustomPopWindow != null) {
             mCustomPopWindow.dissmiss();
             mCustomPopWindow = null;
+        }
+        if (mQuestionPopwindow != null) {
+            mQuestionPopwindow.dissmiss();
+            mQuestionPopwindow = null;
+        }
+        if (mDelMediaPopwindow != null) {
+            mDelMediaPopwindow.dissmiss();
+            mDelMediaPopwindow = null;
         }
     }
 
@@ -811,6 +822,11 @@ public class  QuestionEditorActivity extends MvvmBaseActivity<QuestionEditorActi
                 // The duration metadata is given in milliseconds and is shown as mm:ss next to the
                 // audio.
                 long duration = Long.valueOf(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                try {
+                    retr.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 String format = AppDateMgr.formatDateTime(duration, "mm:ss");
 
                 // 界面向文件编辑器中添加
@@ -858,8 +874,12 @@ public class  QuestionEditorActivity extends MvvmBaseActivity<QuestionEditorActi
      */
    public void upload(final List<String> source, List<String> dest) {
         if(dest == null || dest.size() == 0) return;
-        //exit
-        if(uploadMap.containsKey(source)) return;
+        //exit: every path is already pending or uploaded
+        boolean known = true;
+        for (String path : source) {
+            if (!uploadMap.containsKey(path) || UPLOAD_ERROR.equals(uploadMap.get(path))) known = false;
+        }
+        if (known) return;
 
         // Every source path is marked pending before the request starts, so checkUploadComputer
         // reports incomplete until a result arrives.
@@ -908,6 +928,7 @@ public class  QuestionEditorActivity extends MvvmBaseActivity<QuestionEditorActi
         String content = viewDataBinding.reMainEditor.getHtml();
 
         Iterator iterator = uploadMap.entrySet().iterator();
+        boolean complete = true;
 
         while (iterator.hasNext()) {
             Map.Entry<String, String> entry = (Map.Entry<String, String>)iterator.next();
@@ -915,16 +936,19 @@ public class  QuestionEditorActivity extends MvvmBaseActivity<QuestionEditorActi
             if (StringUtils.StringIsNotEmpty(entry.getValue())) {
                 if (UPLOAD_ERROR.equals(entry.getValue())) {
                     upload(entry.getKey(), entry.getKey());
+                    complete = false;
                 }
                 else {
-                    // 无效替换
-                    content.replace(entry.getKey(), entry.getValue());
+                    // 替换为上传后的路径
+                    content = content.replace(entry.getKey(), entry.getValue());
                 }
             }
             else { // no upload
                 return  false;
             }
         }
+
+        if (!complete) return false;
 
         // 使用html设置
         viewDataBinding.reMainEditor.setHtml(content);
