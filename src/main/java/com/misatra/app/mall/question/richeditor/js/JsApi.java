@@ -459,7 +459,7 @@ public class JsApi {
     public void setKeyboardDown(Object arg, CompletionHandler handler1) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         // handler1 is never completed here.
-        imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+        imm.hideSoftInputFromWindow(deView.getWindowToken(), 0);
     }
 
     @JavascriptInterface
