@@ -39,7 +39,7 @@ class AudioItemAdatpter(private val data1: MutableList<AudioItem>) :
     lateinit var playDatabingding: RicheditorAudioItemBinding
 
     init {
-        // Runs once per post and never reposts itself, so views update only when posted.
+        // Reposts itself every second, keeping one pending update, until release removes it.
         progressRunnable = Runnable {
             // seekBar and durationTv are lateinit and player getters can throw, so errors are
             // printed and views left as they were.
@@ -50,6 +50,8 @@ class AudioItemAdatpter(private val data1: MutableList<AudioItem>) :
             } catch (e1: Exception) {
                 e1.printStackTrace()
             }
+            handler.removeCallbacks(progressRunnable)
+            handler.postDelayed(progressRunnable, 1000L)
         }
     }
 
@@ -105,6 +107,7 @@ class AudioItemAdatpter(private val data1: MutableList<AudioItem>) :
                     // Reset is needed before setDataSource on a player that already holds a
                     // source.
                     mediaPlayer.reset()
+                    try {
                     if (PictureMimeType.isContent(file)) {
                         mediaPlayer.setDataSource(context, Uri.parse(file))
                     } else {
@@ -136,6 +139,9 @@ class AudioItemAdatpter(private val data1: MutableList<AudioItem>) :
                     }
                     // prepare() blocks until the source is ready and throws on an unreadable one.
                     mediaPlayer.prepare()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
 
                 }
             }
