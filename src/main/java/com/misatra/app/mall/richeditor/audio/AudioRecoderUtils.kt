@@ -30,16 +30,20 @@ class AudioRecoderUtils {
     constructor() {
         val sampleDir = Environment.getExternalStorageDirectory()
         filePath = sampleDir.absolutePath + "/record/"
+        FolderPath = filePath
+        createFolder()
     }
     constructor(filePath: String) {
         this.filePath = filePath
+        FolderPath = filePath
+        createFolder()
     }
 
-    // Runs before either constructor body, so filePath is still unset here
-    init {
+    // Called from each constructor once filePath is set
+    private fun createFolder() {
         val fle = File(filePath)
         if (!fle.exists()) {
-            fle.delete()
+            fle.mkdirs()
         }
     }
 
@@ -81,8 +85,12 @@ class AudioRecoderUtils {
 
         } catch (e: IllegalStateException) {
             Log.i(TAG, "call startAmr(File mRecAudioFile) failed!" + e.message)
+            mMediaRecorder!!.release()
+            mMediaRecorder = null
         } catch (e: IOException) {
             Log.i(TAG, "call startAmr(File mRecAudioFile) failed!" + e.message)
+            mMediaRecorder!!.release()
+            mMediaRecorder = null
         }
     }
 
@@ -108,10 +116,13 @@ class AudioRecoderUtils {
             if (file.exists()) file.delete()
             filePath = ""
         }
+        mMediaRecorder = null
+        mHandler.removeCallbacks(mUpdateMicStatusTimer)
         return endTime - startTime
     }
 
     fun cancelRecord() {
+        if (mMediaRecorder == null) return
         try {
             mMediaRecorder!!.stop()
             mMediaRecorder!!.reset()
@@ -121,6 +132,8 @@ class AudioRecoderUtils {
             mMediaRecorder!!.reset()
             mMediaRecorder!!.release()
         }
+        mMediaRecorder = null
+        mHandler.removeCallbacks(mUpdateMicStatusTimer)
         // The file is deleted whether stop succeeded or not.
         val file = File(filePath)
         if (file.exists()) file.delete()
