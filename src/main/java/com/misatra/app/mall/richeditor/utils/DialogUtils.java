@@ -2,6 +2,7 @@ package com.misatra.app.mall.richeditor.utils;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -28,6 +29,14 @@ public class DialogUtils {
         // Back presses and outside taps do not close it; it closes only through code that
         // dismisses it.
         alertDialog.setCancelable(false);
+        alertDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (alertDialog == dialog) {
+                    alertDialog = null;
+                }
+            }
+        });
         Window window = alertDialog.getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams windowManager = window.getAttributes();
@@ -55,8 +64,10 @@ public class DialogUtils {
 
         if(alertDialog!=null){
             // cancel() also runs any cancel listener before the dialog closes.
-            alertDialog.cancel();
-            alertDialog.dismiss();
+            AlertDialog dialog = alertDialog;
+            dialog.cancel();
+            dialog.dismiss();
+            alertDialog = null;
         }
     }
 
