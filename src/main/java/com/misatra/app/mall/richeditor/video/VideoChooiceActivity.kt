@@ -61,7 +61,6 @@ class VideoChooiceActivity : BaseRichEditorActivity<RicheditorVideoChooiceActivi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         UIHandler = handler
-        initView()
         this.videoV = viewDataBinding!!.videoV
         this.seekBar =viewDataBinding!!.sb
 
@@ -300,7 +299,8 @@ class VideoChooiceActivity : BaseRichEditorActivity<RicheditorVideoChooiceActivi
                     // On Android Q a content URI is copied to a readable file, using width, height
                     // and MIME type read from the video's metadata. A non-content path on Q stores
                     // nothing, so its entry stays empty.
-                    val androidQToPath = AndroidQTransformUtils.copyPathToAndroidQ(this, ContentUris.parseId(Uri.parse(path)), path, mediaMetadataRetriever.extractMetadata(METADATA_KEY_VIDEO_WIDTH).toInt(), mediaMetadataRetriever.extractMetadata(METADATA_KEY_VIDEO_HEIGHT).toInt(),mediaMetadataRetriever.extractMetadata(METADATA_KEY_MIMETYPE),getFileName(Uri.fromFile(File(path))))
+                    val androidQToPath = AndroidQTransformUtils.copyPathToAndroidQ(this, ContentUris.parseId(Uri.parse(path)), path, mediaMetadataRetriever.extractMetadata(METADATA_KEY_VIDEO_WIDTH)?.toIntOrNull() ?: 0, mediaMetadataRetriever.extractMetadata(METADATA_KEY_VIDEO_HEIGHT)?.toIntOrNull() ?: 0,mediaMetadataRetriever.extractMetadata(METADATA_KEY_MIMETYPE),getFileName(Uri.fromFile(File(path))))
+                    mediaMetadataRetriever.release()
                     mapFile.put(path, androidQToPath!!)
                 }
             } else {
