@@ -37,8 +37,8 @@ class VideoCompressor {
         Thread(Runnable {
             // Set only after process() returns, so onsuccess never follows a caught Exception.
             var work = false
+            val mMmr = MediaMetadataRetriever()
             try {
-                val mMmr = MediaMetadataRetriever()
                 mMmr.setDataSource(act, uri)
                 // A missing metadata value makes parseInt throw NumberFormatException, which
                 // reaches onFail.
@@ -69,6 +69,8 @@ class VideoCompressor {
                     }
                 })
                 e.printStackTrace()
+            } finally {
+                mMmr.release()
             }
             if (work) {
                 Handler(act.mainLooper).post(object : Runnable {
