@@ -48,20 +48,23 @@ public class OSSUtils{
 
             // One-element array so the anonymous observer can hand its result back to this method.
             final StsTokenBean[] credentialsBean = {null};
+            final Throwable[] requestError = {null};
 
             RetrofitFactory.Companion.createServiceHongKong(UploadService.class).uploadAliyunOssStsInfo()
                     .subscribe(new ResultTipObserver<StsTokenBean>(BaseApplication.getInstance()) {
                         @Override
                         public void onFailure(@NotNull Throwable throwable, boolean b) throws Exception {
-                            throwable.getStackTrace();
+                            requestError[0] = throwable;
                         }
                         @Override
                         public void onSuccess(@Nullable StsTokenBean stsTokenBean) throws Exception {
                             credentialsBean[0] = stsTokenBean;
                         }
                     });
-            // Returns null when no bean has been stored by the time this check runs, as after a
-            // failed request.
+            if(requestError[0]!=null){
+                throw new ClientException(requestError[0]);
+            }
+            // Returns null when no bean has been stored by the time this check runs.
             if(credentialsBean[0]!=null){
 
                 return new OSSFederationToken(credentialsBean[0].getData().getAccessKeyId(), credentialsBean[0].getData().getAccessKeySecret(), credentialsBean[0].getData().getSecurityToken(), credentialsBean[0].getData().getExpirationLong());
