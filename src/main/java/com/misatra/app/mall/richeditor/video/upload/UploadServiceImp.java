@@ -208,7 +208,9 @@ public class UploadServiceImp implements IUploadService {
 
         } catch (Exception e) {
 
-            // The handler gets no callback from this method when execute throws.
+            // When execute throws, the handler is told of the failure and then of the finish.
+            callBack.onFailure(e.getMessage());
+            callBack.onFinish();
             Log(e.getMessage());
         }
     }
@@ -240,14 +242,16 @@ public class UploadServiceImp implements IUploadService {
     private void videoUpload(@NotNull List<String> list, @NotNull Context activity, @NotNull SimpleResultCallBack<UploadBean> callBack) {
 
         countUploadConvet = 0;
+        final int[] countBatch = {0};
         Observable<String> rx = Observable.create(emitter -> {
             SimpleResultCallBack simpleResultCallBack = new SimpleResultCallBack() {
                 @Override
                 public void onSuccess(@Nullable Object result) {
 
-                    // The counter is incremented before this callback runs, so the last video's
+                    // Each video's callback counts it for this call, so the last video's
                     // callback completes the source.
-                    if(countUploadConvet==list.size()){
+                    countBatch[0]++;
+                    if(countBatch[0]==list.size()){
 
                         emitter.onComplete();
                     }
@@ -261,7 +265,12 @@ public class UploadServiceImp implements IUploadService {
                     uploadConvertVideo(s,emitter,activity,simpleResultCallBack);
                 }else{
                     countUploadConvet++;
+                    countBatch[0]++;
                 }
+            }
+            if(countBatch[0]==list.size()){
+
+                emitter.onComplete();
             }
 
         });
