@@ -55,7 +55,7 @@ public class RichEditorNew extends WebView {
 
     private final List<String> pending = new ArrayList<>();
     private boolean ready = false;
-    private String contents = "";
+    private volatile String contents = "";
     private boolean needAutoPosterUrl = false;
     private OnTextChangeNewListener textChangeListener;
     private RichEditor.OnLongClickMediaListener clickMediaListener;
@@ -313,30 +313,38 @@ public class RichEditorNew extends WebView {
         @JavascriptInterface
         public void onTextChange(String html) {
             contents = html == null ? "" : html;
-            if (textChangeListener != null) {
-                textChangeListener.onTextChange(contents);
-            }
+            post(() -> {
+                if (textChangeListener != null) {
+                    textChangeListener.onTextChange(contents);
+                }
+            });
         }
 
         @JavascriptInterface
         public void onLongClick(String type, String id, String value, String offsetTop, String offsetLeft, String width) {
-            if (clickMediaListener != null) {
-                clickMediaListener.onLongClick(type, id, value, offsetTop, offsetLeft, width);
-            }
+            post(() -> {
+                if (clickMediaListener != null) {
+                    clickMediaListener.onLongClick(type, id, value, offsetTop, offsetLeft, width);
+                }
+            });
         }
 
         @JavascriptInterface
         public void onClick() {
-            if (clickMediaListener != null) {
-                clickMediaListener.onClick();
-            }
+            post(() -> {
+                if (clickMediaListener != null) {
+                    clickMediaListener.onClick();
+                }
+            });
         }
 
         @JavascriptInterface
         public void onClickEnd() {
-            if (clickMediaListener != null) {
-                clickMediaListener.onClickEnd();
-            }
+            post(() -> {
+                if (clickMediaListener != null) {
+                    clickMediaListener.onClickEnd();
+                }
+            });
         }
     }
 }
