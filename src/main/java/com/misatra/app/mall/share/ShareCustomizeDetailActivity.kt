@@ -125,7 +125,7 @@ class ShareCustomizeDetailActivity : MvvmBaseActivity<ShareActivityDetailNewBind
                 viewDataBinding!!.availableChannelsBean = result
                 // A null result or an empty channel list skips preloading, so shareState stays
                 // false and clicks never share.
-                if (null != result && result?.channels!!.size > 0) {
+                if (null != result && (result.channels?.size ?: 0) > 0) {
                     //如果出现可用的渠道，则预加载数据
                     val bean = PreloadingSharesBean()
                     val shares: MutableList<PreloadingShares> = ArrayList()
