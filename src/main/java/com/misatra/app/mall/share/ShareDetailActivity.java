@@ -116,6 +116,7 @@ public class ShareDetailActivity extends MvvmBaseActivity<ShareActivityDetailBin
 			Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
 			m.setAccessible(true);
 			isTranslucentOrFloating = (boolean)m.invoke(null, ta);
+			ta.recycle();
 			m.setAccessible(false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -414,7 +415,8 @@ public class ShareDetailActivity extends MvvmBaseActivity<ShareActivityDetailBin
 		}
 		if (preloadingSharesList == null) return;
 		// Takes the first preset whose shareCid equals the click type, e.g. "wx". If none matches,
-		// preloadingShares keeps whatever an earlier click selected.
+		// nothing is shared.
+		preloadingShares = null;
 		for (int i = 0; i < preloadingSharesList.size(); i++) {
 			if (type.equals(preloadingSharesList.get(i).getShareCid())) {
 				preloadingShares = preloadingSharesList.get(i);
@@ -422,6 +424,7 @@ public class ShareDetailActivity extends MvvmBaseActivity<ShareActivityDetailBin
 			}
 		}
 
+		if (preloadingShares == null) return;
 		if ((type.equals("fzlj"))) {
 			StringUtils.setMyCopy(ShareDetailActivity.this, preloadingShares.getUrl());
 			ToastUtil.show(this, "复制成功");
