@@ -32,7 +32,7 @@ public class VoiceUtils {
 
 
         // The rest of the setup relies on result_type json, because parseVoice reads JSON.
-        mDialog.setParameter("params", "iat");
+        mDialog.setParameter("domain", "iat");
 
         // 设置引擎
         mDialog.setParameter("engine_type", "cloud");
