@@ -178,7 +178,7 @@ public class AppActionWebview extends WebView {
 
         /**
          * This runs off the UI thread, which is why hiding the view below goes through
-         * runOnUiThread.
+         * post.
          */
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
@@ -197,7 +197,7 @@ public class AppActionWebview extends WebView {
             // An .html page that could not be fetched hides the whole WebView rather than showing
             // an error page.
             if (url.endsWith(".html") && webResourceResponse==null){
-                ((Activity)getContext()).runOnUiThread(new Runnable() {
+                AppActionWebview.this.post(new Runnable() {
                     @Override
                     public void run() {
                         AppActionWebview.this.setVisibility(GONE);
