@@ -149,12 +149,19 @@ public class WebviewActivity extends MvvmBaseActivity<WebviewActivityWebviewBind
                 startActivityForResult(Intent.createChooser(i, "File Chooser"), FILECHOOSER_RESULTCODE);
             }
 
-            // 只保存回调，不打开选择器
+            // 保存回调并打开选择器
             @Override
             public boolean onShowFileChooser(WebView webView,
                                              ValueCallback<Uri[]> filePathCallback,
                                              WebChromeClient.FileChooserParams fileChooserParams) {
+                if (mUploadMsgForAndroid5 != null) {
+                    mUploadMsgForAndroid5.onReceiveValue(null);
+                }
                 mUploadMsgForAndroid5 = filePathCallback;
+                Intent i = new Intent(Intent.ACTION_GET_CONTENT);
+                i.addCategory(Intent.CATEGORY_OPENABLE);
+                i.setType("*/*");
+                startActivityForResult(Intent.createChooser(i, "File Chooser"), FILECHOOSER_RESULTCODE);
                 return true;
             }
 
@@ -186,7 +193,7 @@ public class WebviewActivity extends MvvmBaseActivity<WebviewActivityWebviewBind
                 sslErrorHandler.cancel();
             }
 
-            // wdl/deeplink 交给系统打开，其他链接在当前WebView中加载
+            // wdl/deeplink 与其他站点的链接交给系统打开，同站链接在当前WebView中加载
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("wdl") || url.startsWith("deeplink")) {
@@ -196,6 +203,8 @@ public class WebviewActivity extends MvvmBaseActivity<WebviewActivityWebviewBind
                     intent.addCategory(Intent.CATEGORY_DEFAULT);
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     startActivity(intent);
+                } else if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(WebviewActivity.this.url).getHost())) {
+                    downloadByBrowser(url);
                 } else {
                     view.loadUrl(url);
                 }
@@ -273,6 +282,23 @@ private class JsInterface {
     public final static int FILECHOOSER_RESULTCODE = 1;
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != FILECHOOSER_RESULTCODE) {
+            return;
+        }
+        Uri result = (data == null || resultCode != RESULT_OK) ? null : data.getData();
+        if (mUploadMessage != null) {
+            mUploadMessage.onReceiveValue(result);
+            mUploadMessage = null;
+        }
+        if (mUploadMsgForAndroid5 != null) {
+            mUploadMsgForAndroid5.onReceiveValue(result == null ? null : new Uri[]{result});
+            mUploadMsgForAndroid5 = null;
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
     }
@@ -305,7 +331,7 @@ private class JsInterface {
     //解析url中?后面的参数
     private void onPageFinished(String url) {
         if (url != null && url.indexOf("?") > 0) {
-            String[] strUrl = url.split("\\?");
+            String[] strUrl = url.split("\\?", -1);
             String strArg = strUrl[1];//?号后面的参数
             String[] arrArg = strArg.split("&");
             Log.i("webview_url_arg=>>", strArg);
@@ -339,7 +365,7 @@ private class JsInterface {
 
     //判断头部显示
     private void back(String title) {
-        if (backbtn != null && Integer.parseInt(backbtn) == 1) {
+        if ("1".equals(backbtn)) {
             viewDataBinding.setTitleBarBean(new TitleBarVO(1, (view -> {
                 if (viewDataBinding.webview.canGoBack()) {
                     viewDataBinding.webview.goBack();
