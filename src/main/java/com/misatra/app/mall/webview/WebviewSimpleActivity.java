@@ -176,7 +176,14 @@ public class WebviewSimpleActivity extends MvvmBaseActivity<WebviewActivityWebvi
             }
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
+                if (mUploadMsgForAndroid5 != null) {
+                    mUploadMsgForAndroid5.onReceiveValue(null);
+                }
                 mUploadMsgForAndroid5 = filePathCallback;
+                Intent i = new Intent(Intent.ACTION_GET_CONTENT);
+                i.addCategory(Intent.CATEGORY_OPENABLE);
+                i.setType("*/*");
+                startActivityForResult(Intent.createChooser(i, "File Chooser"), FILECHOOSER_RESULTCODE);
                 return true;
             }
         });
@@ -195,7 +202,12 @@ public class WebviewSimpleActivity extends MvvmBaseActivity<WebviewActivityWebvi
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (!url.startsWith("wdl") && !url.startsWith("deeplink")) {
-                    view.loadUrl(url);
+                    String host = Uri.parse(url).getHost();
+                    if (host != null && host.equals(Uri.parse(WebviewSimpleActivity.this.url).getHost())) {
+                        view.loadUrl(url);
+                    } else {
+                        downloadByBrowser(url);
+                    }
                 } else {
                     Intent intent = new Intent();
                     intent.setData(Uri.parse(url));
@@ -216,6 +228,23 @@ public class WebviewSimpleActivity extends MvvmBaseActivity<WebviewActivityWebvi
         intent.setData(uri);
         startActivity(intent);
     }
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != FILECHOOSER_RESULTCODE) {
+            return;
+        }
+        Uri result = (data == null || resultCode != RESULT_OK) ? null : data.getData();
+        if (mUploadMessage != null) {
+            mUploadMessage.onReceiveValue(result);
+            mUploadMessage = null;
+        }
+        if (mUploadMsgForAndroid5 != null) {
+            mUploadMsgForAndroid5.onReceiveValue(result == null ? null : new Uri[]{result});
+            mUploadMsgForAndroid5 = null;
+        }
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
@@ -284,7 +313,7 @@ public class WebviewSimpleActivity extends MvvmBaseActivity<WebviewActivityWebvi
     * **/
     private void onPageFinished(String url){
         if(url != null && url.indexOf("?")>0){
-            String[] ar = url.split("\\?");
+            String[] ar = url.split("\\?", 2);
             String[] sa = ar[1].split("&");
             Log.i("webview_url_arg=>>", ar[1]);
             HashMap<String, String> map = new HashMap();
@@ -305,7 +334,7 @@ public class WebviewSimpleActivity extends MvvmBaseActivity<WebviewActivityWebvi
         }
     }
     private void back(String title){
-        if(this.backbtn!=null && Integer.parseInt(this.backbtn)==1){
+        if(this.backbtn!=null && "1".equals(this.backbtn)){
             viewDataBinding.setTitleBarBean(new TitleBarVO(1, v -> {
                 if (viewDataBinding.webview.canGoBack()) {
                     viewDataBinding.webview.goBack();
