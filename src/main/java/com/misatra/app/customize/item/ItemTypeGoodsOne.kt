@@ -123,8 +123,8 @@ class ItemTypeGoodsOne(private val holder: BaseViewHolder, private val item: Pag
             }
         })
 
-        // Assigning flags replaces any other paint flags on this view with strike-through alone.
-        binding?.priceOld?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Adds strike-through while keeping the existing paint flags.
+        binding?.priceOld?.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
 
 
         binding?.cart?.setOnClickListener(object : View.OnClickListener {

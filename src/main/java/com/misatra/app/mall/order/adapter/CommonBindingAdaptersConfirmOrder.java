@@ -729,8 +729,8 @@ public class CommonBindingAdaptersConfirmOrder {
             StringBuilder sb = new StringBuilder();
 
             oldDelivery.setVisibility(View.VISIBLE);
-            // setFlags replaces all existing paint flags with strike-through alone.
-            oldDelivery.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//添加横线
+            // Adds strike-through while keeping the existing paint flags.
+            oldDelivery.getPaint().setFlags(oldDelivery.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//添加横线
             oldDelivery.setText(String.format(formatStrFreight, NumberTools.roundToStr(shippingFee, 2)));
         }
     }
