@@ -183,7 +183,7 @@ class CustomizeFragment : MvvmBaseFragment<CustomizeActivityCustomizedBinding, C
      * @param baseBean
      */
     override fun receiveCoupon(baseBean: BaseBean?) {
-        ToastUtil.show(activity as Context?, baseBean!!.msg)
+        if (null != baseBean) ToastUtil.show(activity as Context?, baseBean.msg)
     }
 
     /**
