@@ -51,7 +51,7 @@ class OneKeyShare(context: Activity) {
         }
         // The first entry whose shareCid equals shareType wins. If none matches, preloadingShares
         // stays null and every bean field below is null.
-        for (i in sharesList?.indices!!) {
+        for (i in sharesList?.indices ?: IntRange.EMPTY) {
             if (shareType == sharesList!![i].shareCid) {
                 preloadingShares=sharesList!![i]
                 break
