@@ -119,7 +119,7 @@ class MyOrderListActivity : MvvmBaseActivity<OrderActivityMyOrderListBinding, My
                 if (loginService.isLogin()) {
                     val json = intent.data?.getQueryParameter("keywords")
                     if (!TextUtils.isEmpty(json)) {
-                        val orderListCurrentBean = GsonUtils.fromLocalJson(json, OrderListCurrentBean::class.java)
+                        val orderListCurrentBean = GsonUtils.fromLocalJson(json, OrderListCurrentBean::class.java) ?: return
                         // Only two tabs exist, so an index of 2 or more falls back to the first
                         // tab. For example, index 1 opens the full list and index 3 opens tab 0.
                         if (orderListCurrentBean.index.toInt() >= 2) {

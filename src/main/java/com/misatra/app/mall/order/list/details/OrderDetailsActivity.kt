@@ -74,7 +74,7 @@ class OrderDetailsActivity : MvvmBaseActivity<OrderActivityMyOrderDetailsBinding
                     val orderId = intent.data?.getQueryParameter("keywords")
                     if (!TextUtils.isEmpty(orderId)) {
                         val orderDetailsCurrentBean = GsonUtils.fromLocalJson(orderId, OrderDetailsCurrentBean::class.java)
-                        this.orderId = orderDetailsCurrentBean.orderId
+                        orderDetailsCurrentBean?.let { this.orderId = it.orderId }
                     }
                 } else {
                     finish()
