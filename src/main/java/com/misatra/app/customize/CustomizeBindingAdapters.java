@@ -276,10 +276,10 @@ public class CustomizeBindingAdapters {
                     // This uses the same clockwise order as getCustomizedPicController: radius[3]
                     // is passed before radius[2].
                     drawable.setCornerRadii(DensityUtils.getCornerRadii(imageView.getContext(),
-                            DensityUtils.pxFloatDensity((int) Float.parseFloat(radius[0])),
-                            DensityUtils.pxFloatDensity((int) Float.parseFloat(radius[1])),
-                            DensityUtils.pxFloatDensity((int) Float.parseFloat(radius[3])),
-                            DensityUtils.pxFloatDensity((int) Float.parseFloat(radius[2]))
+                            DensityUtils.pxFloatDensity(radius[0]),
+                            DensityUtils.pxFloatDensity(radius[1]),
+                            DensityUtils.pxFloatDensity(radius[3]),
+                            DensityUtils.pxFloatDensity(radius[2])
                     ));
                 }
             } else {
