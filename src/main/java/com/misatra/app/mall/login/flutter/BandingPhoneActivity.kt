@@ -147,6 +147,7 @@ class BandingPhoneActivity : MvvmBaseActivity<LoginActivityBandingPhoneBinding, 
         // Tick k shows 59-k, so 59 down to 2. At the 58-second tick the label returns and the
         // button is re-enabled; 1 is never shown.
         var dateTime = 59
+        timer?.cancel()
         timer = Timer()
         val timerTask: TimerTask = object : TimerTask() {
             override fun run() {

@@ -172,6 +172,7 @@ class PhoneLoginActivity : MvvmBaseActivity<LoginActivityPhoneLoginBinding, Logi
         findViewById<TextView>(R.id.sms_tv).setTextColor(ResouceUtils.getColor(R.color.col_999))
         findViewById<TextView>(R.id.sms_tv).isEnabled = false
         var time = 59
+        timer?.cancel()
         timer=Timer()
         // Runs on the Timer thread every 1000 ms, starting with no delay. The label shows 59 down
         // to 2. On the tick that formats 1, time becomes 0 and the send label comes back, about 58
