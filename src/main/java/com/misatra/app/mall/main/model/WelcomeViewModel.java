@@ -121,6 +121,7 @@ public class WelcomeViewModel extends BaseViewModel<IWelcomeView> {
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
+                BaseApplication.getInstance().unbindService(this);
             }
 
             @Override
