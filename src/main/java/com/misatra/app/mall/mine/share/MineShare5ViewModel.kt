@@ -15,6 +15,7 @@ class MineShare5ViewModel : BaseViewModel<IMineVIew>() {
      */
     var activity: Activity? = null
         set(value) {
+            field = value
             repositroy = MineRepositroy(value!!)
         }
     var contactBean: MutableLiveData<String> = MutableLiveData()

@@ -30,6 +30,7 @@ class MineViewModel : BaseViewModel<IMineVIew>() {
     var activity: Activity? = null
         set(value) {
             // Passing null here throws.
+            field = value
             repositroy = MineRepositroy(value!!)
         }
 

@@ -18,6 +18,7 @@ class MineSettingUnBandingPhoneViewModel : BaseViewModel<IUnBandingPhoneMineVIew
         set(value) {
             // The repository is built here, so activity must be set before any request method
             // runs. A null value throws.
+            field = value
             repositroy = MineRepositroy(value!!)
         }
 
