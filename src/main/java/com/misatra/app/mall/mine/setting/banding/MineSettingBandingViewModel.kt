@@ -112,7 +112,7 @@ class MineSettingBandingViewModel : BaseViewModel<IBandingMineVIew>() {
             override fun onSuccess(t: CustomizedBean?) {
                 if (t != null && t.code == 0) {
                     // The key must match the one sent by MineRepositroy.customizedConfigs.
-                    pageView.customizedConfig(t.configMap.get("switch.accountDel"))
+                    pageView.customizedConfig(t.configMap?.get("switch.accountDel"))
                 } else {
                     ToastUtil.show(activity as Context?, "保存失败")
                 }
