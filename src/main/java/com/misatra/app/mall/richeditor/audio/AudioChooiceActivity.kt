@@ -31,7 +31,6 @@ class AudioChooiceActivity : BaseRichEditorActivity<RicheditorAudioChooiceActivi
     var loadingDialog: LoadingDialog? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initView()
         ImmersionBar.with(this)
             .statusBarColor(R.color.col_fff)
             .navigationBarColor(R.color.col_fff)
