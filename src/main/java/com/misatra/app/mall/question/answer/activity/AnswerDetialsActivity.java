@@ -3,6 +3,7 @@ package com.misatra.app.mall.question.answer.activity;
 import static android.view.View.GONE;
 import static android.view.View.VISIBLE;
 
+import android.content.pm.ApplicationInfo;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -802,7 +803,7 @@ public class AnswerDetialsActivity extends MvvmBaseActivity<QuestionActivityAnsw
     private void loadWebView(AnswerDetialBean answerDetialBeanTemp) {
         //支持Javascript
         viewDataBinding.answerContentWebview.getSettings().setJavaScriptEnabled(true);
-        DWebView.setWebContentsDebuggingEnabled(true);
+        DWebView.setWebContentsDebuggingEnabled(0 != (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE));
         viewDataBinding.answerContentWebview.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
