@@ -250,15 +250,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Id 0, "_all", stands for a change to every property. onChangeTitleRl reacts only to this
       // id.
-      sKeys.put(0, "_all");
-        sKeys.put(1, "viewmodel");
-        sKeys.put(2, "listener");
-        sKeys.put(3, "viewModel");
-        sKeys.put(4, "bottomDialogBean");
-        sKeys.put(5, "titleBarBean");
-        sKeys.put(6, "actionDialogBean");
-        sKeys.put(7, "item");
-        sKeys.put(8, "contentElement");
+      sKeys.put(BR._all, "_all");
+        sKeys.put(BR.viewmodel, "viewmodel");
+        sKeys.put(BR.listener, "listener");
+        sKeys.put(BR.viewModel, "viewModel");
+        sKeys.put(BR.bottomDialogBean, "bottomDialogBean");
+        sKeys.put(BR.titleBarBean, "titleBarBean");
+        sKeys.put(BR.actionDialogBean, "actionDialogBean");
+        sKeys.put(BR.item, "item");
+        sKeys.put(BR.contentElement, "contentElement");
     }
   }
 

@@ -197,14 +197,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Keys here run 0 to 7 and belong to this lookup only, so convertBrIdToString(7) returns
       // "shoppingCartVO" and convertBrIdToString(8) returns null.
-      sKeys.put(0, "_all");
-      sKeys.put(1, "viewmodel");
-      sKeys.put(2, "listener");
-      sKeys.put(3, "viewModel");
-      sKeys.put(4, "bottomDialogBean");
-      sKeys.put(5, "titleBarBean");
-      sKeys.put(6, "actionDialogBean");
-      sKeys.put(7, "shoppingCartVO");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.viewmodel, "viewmodel");
+      sKeys.put(BR.listener, "listener");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.bottomDialogBean, "bottomDialogBean");
+      sKeys.put(BR.titleBarBean, "titleBarBean");
+      sKeys.put(BR.actionDialogBean, "actionDialogBean");
+      sKeys.put(BR.shoppingCartVO, "shoppingCartVO");
     }
   }
 

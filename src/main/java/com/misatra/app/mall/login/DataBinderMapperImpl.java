@@ -162,13 +162,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "viewmodel");
-      sKeys.put(2, "listener");
-      sKeys.put(3, "viewModel");
-      sKeys.put(4, "bottomDialogBean");
-      sKeys.put(5, "titleBarBean");
-      sKeys.put(6, "actionDialogBean");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.viewmodel, "viewmodel");
+      sKeys.put(BR.listener, "listener");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.bottomDialogBean, "bottomDialogBean");
+      sKeys.put(BR.titleBarBean, "titleBarBean");
+      sKeys.put(BR.actionDialogBean, "actionDialogBean");
     }
   }
 

@@ -402,27 +402,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(22);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "viewmodel");
-      sKeys.put(2, "listener");
-      sKeys.put(3, "viewModel");
-      sKeys.put(4, "bottomDialogBean");
-      sKeys.put(5, "titleBarBean");
-      sKeys.put(6, "actionDialogBean");
-      sKeys.put(7, "shareCode");
-      sKeys.put(8, "couponAndOrderCount");
-      sKeys.put(9, "item");
-      sKeys.put(10, "moblie");
-      sKeys.put(11, "favoritesContentBean");
-      sKeys.put(12, "productFavoritesCount");
-      sKeys.put(13, "version");
-      sKeys.put(14, "favoritesProductBean");
-      sKeys.put(15, "userBindingStatus");
-      sKeys.put(16, "dispayBtn");
-      sKeys.put(17, "integral");
-      sKeys.put(18, "imageUrl");
-      sKeys.put(19, "nameData");
-      sKeys.put(20, "child");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.viewmodel, "viewmodel");
+      sKeys.put(BR.listener, "listener");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.bottomDialogBean, "bottomDialogBean");
+      sKeys.put(BR.titleBarBean, "titleBarBean");
+      sKeys.put(BR.actionDialogBean, "actionDialogBean");
+      sKeys.put(BR.shareCode, "shareCode");
+      sKeys.put(BR.couponAndOrderCount, "couponAndOrderCount");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.moblie, "moblie");
+      sKeys.put(BR.favoritesContentBean, "favoritesContentBean");
+      sKeys.put(BR.productFavoritesCount, "productFavoritesCount");
+      sKeys.put(BR.version, "version");
+      sKeys.put(BR.favoritesProductBean, "favoritesProductBean");
+      sKeys.put(BR.userBindingStatus, "userBindingStatus");
+      sKeys.put(BR.dispayBtn, "dispayBtn");
+      sKeys.put(BR.integral, "integral");
+      sKeys.put(BR.imageUrl, "imageUrl");
+      sKeys.put(BR.nameData, "nameData");
+      sKeys.put(BR.child, "child");
     }
   }
 

@@ -626,33 +626,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // ID 0 is "_all", the ID data binding uses for a change to every variable at once. No other
       // name may take ID 0.
-      sKeys.put(0, "_all");
+      sKeys.put(BR._all, "_all");
       // "viewmodel" here and "viewModel" at ID 3 are separate variables with their own IDs. Names
       // are case-sensitive, so a layout using one is not bound through the other.
-      sKeys.put(1, "viewmodel");
-      sKeys.put(2, "listener");
-      sKeys.put(3, "viewModel");
-      sKeys.put(4, "bottomDialogBean");
-      sKeys.put(5, "titleBarBean");
-      sKeys.put(6, "actionDialogBean");
-      sKeys.put(7, "riskDesListener");
-      sKeys.put(8, "returnPolicyListener");
-      sKeys.put(9, "item");
-      sKeys.put(10, "shoppingTermsListener");
-      sKeys.put(11, "dataSize");
-      sKeys.put(12, "logistisc");
-      sKeys.put(13, "deliverStr");
-      sKeys.put(14, "confirmOrderVOMode");
-      sKeys.put(15, "orderProgressVO");
-      sKeys.put(16, "logisticsModeVO");
-      sKeys.put(17, "details");
-      sKeys.put(18, "tipsViewModel");
-      sKeys.put(19, "userAdviserStatusBean");
-      sKeys.put(20, "codeVO");
-      sKeys.put(21, "myOrderListener");
-      sKeys.put(22, "msgInfo");
-      sKeys.put(23, "clickListener");
-      sKeys.put(24, "emptyCartListener");
+      sKeys.put(BR.viewmodel, "viewmodel");
+      sKeys.put(BR.listener, "listener");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.bottomDialogBean, "bottomDialogBean");
+      sKeys.put(BR.titleBarBean, "titleBarBean");
+      sKeys.put(BR.actionDialogBean, "actionDialogBean");
+      sKeys.put(BR.riskDesListener, "riskDesListener");
+      sKeys.put(BR.returnPolicyListener, "returnPolicyListener");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.shoppingTermsListener, "shoppingTermsListener");
+      sKeys.put(BR.dataSize, "dataSize");
+      sKeys.put(BR.logistisc, "logistisc");
+      sKeys.put(BR.deliverStr, "deliverStr");
+      sKeys.put(BR.confirmOrderVOMode, "confirmOrderVOMode");
+      sKeys.put(BR.orderProgressVO, "orderProgressVO");
+      sKeys.put(BR.logisticsModeVO, "logisticsModeVO");
+      sKeys.put(BR.details, "details");
+      sKeys.put(BR.tipsViewModel, "tipsViewModel");
+      sKeys.put(BR.userAdviserStatusBean, "userAdviserStatusBean");
+      sKeys.put(BR.codeVO, "codeVO");
+      sKeys.put(BR.myOrderListener, "myOrderListener");
+      sKeys.put(BR.msgInfo, "msgInfo");
+      sKeys.put(BR.clickListener, "clickListener");
+      sKeys.put(BR.emptyCartListener, "emptyCartListener");
     }
   }
 

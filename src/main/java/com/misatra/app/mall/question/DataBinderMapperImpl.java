@@ -589,45 +589,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // Id 0 is "_all", the name for a change to every property rather than a single named one.
-      sKeys.put(0, "_all");
+      sKeys.put(BR._all, "_all");
       // "viewmodel" here and "viewModel" at id 3 are separate entries. Names are case sensitive,
       // so each has its own id.
-      sKeys.put(1, "viewmodel");
-      sKeys.put(2, "listener");
-      sKeys.put(3, "viewModel");
-      sKeys.put(4, "bottomDialogBean");
-      sKeys.put(5, "titleBarBean");
-      sKeys.put(6, "actionDialogBean");
-      sKeys.put(7, "dataSize");
-      sKeys.put(8, "labelBean");
-      sKeys.put(9, "bold");
-      sKeys.put(10, "statusBean");
-      sKeys.put(11, "titleBean");
-      sKeys.put(12, "title");
-      sKeys.put(13, "questionNumber");
-      sKeys.put(14, "prodListBean");
-      sKeys.put(15, "imageUri");
-      sKeys.put(16, "availableChannelsBean");
-      sKeys.put(17, "details");
-      sKeys.put(18, "answerNumber");
-      sKeys.put(19, "answerDetialBean");
-      sKeys.put(20, "value");
-      sKeys.put(21, "commentReplyListener");
-      sKeys.put(22, "item");
-      sKeys.put(23, "replyBean");
-      sKeys.put(24, "allQuestionList");
-      sKeys.put(25, "contentTag");
-      sKeys.put(26, "composer");
-      sKeys.put(27, "pageVisibility");
-      sKeys.put(28, "commodityCardContent");
-      sKeys.put(29, "tagName");
-      sKeys.put(30, "url");
-      sKeys.put(31, "totalNum");
-      sKeys.put(32, "commentBean");
-      sKeys.put(33, "shareVisible");
-      sKeys.put(34, "name");
-      sKeys.put(35, "commentId");
-      sKeys.put(36, "draftBean");
+      sKeys.put(BR.viewmodel, "viewmodel");
+      sKeys.put(BR.listener, "listener");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.bottomDialogBean, "bottomDialogBean");
+      sKeys.put(BR.titleBarBean, "titleBarBean");
+      sKeys.put(BR.actionDialogBean, "actionDialogBean");
+      sKeys.put(BR.dataSize, "dataSize");
+      sKeys.put(BR.labelBean, "labelBean");
+      sKeys.put(BR.bold, "bold");
+      sKeys.put(BR.statusBean, "statusBean");
+      sKeys.put(BR.titleBean, "titleBean");
+      sKeys.put(BR.title, "title");
+      sKeys.put(BR.questionNumber, "questionNumber");
+      sKeys.put(BR.prodListBean, "prodListBean");
+      sKeys.put(BR.imageUri, "imageUri");
+      sKeys.put(BR.availableChannelsBean, "availableChannelsBean");
+      sKeys.put(BR.details, "details");
+      sKeys.put(BR.answerNumber, "answerNumber");
+      sKeys.put(BR.answerDetialBean, "answerDetialBean");
+      sKeys.put(BR.value, "value");
+      sKeys.put(BR.commentReplyListener, "commentReplyListener");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.replyBean, "replyBean");
+      sKeys.put(BR.allQuestionList, "allQuestionList");
+      sKeys.put(BR.contentTag, "contentTag");
+      sKeys.put(BR.composer, "composer");
+      sKeys.put(BR.pageVisibility, "pageVisibility");
+      sKeys.put(BR.commodityCardContent, "commodityCardContent");
+      sKeys.put(BR.tagName, "tagName");
+      sKeys.put(BR.url, "url");
+      sKeys.put(BR.totalNum, "totalNum");
+      sKeys.put(BR.commentBean, "commentBean");
+      sKeys.put(BR.shareVisible, "shareVisible");
+      sKeys.put(BR.name, "name");
+      sKeys.put(BR.commentId, "commentId");
+      sKeys.put(BR.draftBean, "draftBean");
     }
   }
 

@@ -354,31 +354,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final SparseArray<String> sKeys = new SparseArray<String>(26);
 
         static {
-            sKeys.put(0, "_all");
-            sKeys.put(1, "viewmodel");
-            sKeys.put(2, "listener");
-            sKeys.put(3, "viewModel");
-            sKeys.put(4, "bottomDialogBean");
-            sKeys.put(5, "titleBarBean");
-            sKeys.put(6, "actionDialogBean");
-            sKeys.put(7, "product");
-            sKeys.put(8, "bulletPointsOnClickListener");
-            sKeys.put(9, "coupon");
-            sKeys.put(10, "commodityProdDetailsBean");
-            sKeys.put(11, "rebate");
-            sKeys.put(12, "activityes");
-            sKeys.put(13, "sizeList");
-            sKeys.put(14, "bulletPointsBase");
-            sKeys.put(15, "sizeListBean");
-            sKeys.put(16, "prodListBean");
-            sKeys.put(17, "search");
-            sKeys.put(18, "prodIntroduceBean");
-            sKeys.put(19, "activityResult");
-            sKeys.put(20, "couponList");
-            sKeys.put(21, "bulletPointGroupsBase");
-            sKeys.put(22, "couponBean");
-            sKeys.put(23, "text");
-            sKeys.put(24, "isEnshrine");
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.viewmodel, "viewmodel");
+            sKeys.put(BR.listener, "listener");
+            sKeys.put(BR.viewModel, "viewModel");
+            sKeys.put(BR.bottomDialogBean, "bottomDialogBean");
+            sKeys.put(BR.titleBarBean, "titleBarBean");
+            sKeys.put(BR.actionDialogBean, "actionDialogBean");
+            sKeys.put(BR.product, "product");
+            sKeys.put(BR.bulletPointsOnClickListener, "bulletPointsOnClickListener");
+            sKeys.put(BR.coupon, "coupon");
+            sKeys.put(BR.commodityProdDetailsBean, "commodityProdDetailsBean");
+            sKeys.put(BR.rebate, "rebate");
+            sKeys.put(BR.activityes, "activityes");
+            sKeys.put(BR.sizeList, "sizeList");
+            sKeys.put(BR.bulletPointsBase, "bulletPointsBase");
+            sKeys.put(BR.sizeListBean, "sizeListBean");
+            sKeys.put(BR.prodListBean, "prodListBean");
+            sKeys.put(BR.search, "search");
+            sKeys.put(BR.prodIntroduceBean, "prodIntroduceBean");
+            sKeys.put(BR.activityResult, "activityResult");
+            sKeys.put(BR.couponList, "couponList");
+            sKeys.put(BR.bulletPointGroupsBase, "bulletPointGroupsBase");
+            sKeys.put(BR.couponBean, "couponBean");
+            sKeys.put(BR.text, "text");
+            sKeys.put(BR.isEnshrine, "isEnshrine");
         }
     }
 
