@@ -54,6 +54,7 @@ class NotUseCouponListFragment : MvvmBaseFragment<OrderFragmentMyCouponNotUseCou
         // Missing content also ends paging, so no further load-more requests are made.
         if (selectCouponBean?.data?.content == null) {
             view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
+            view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
         }
         selectCouponBean?.data?.content?.let {
             // An empty page marks the end, so load-more is switched off. finishLoadMore below

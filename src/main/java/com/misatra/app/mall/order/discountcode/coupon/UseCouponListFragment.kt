@@ -55,6 +55,7 @@ class UseCouponListFragment : MvvmBaseFragment<OrderFragmentMyCouponNotUseCoupon
     override fun selectCouponView(selectCouponBean: CouponListBean?) {
         if (selectCouponBean?.data?.content == null) {
             view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
+            view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
         }
         selectCouponBean?.data?.content?.let {
             if (it.isEmpty()) {
