@@ -44,10 +44,10 @@ public class PaymentViewModel extends BaseViewModel<IPaymentView> {
             @Override
             public void onSuccess(@Nullable OderPayList data) {
                 List<PaymentMethodVO> paymentMethodVOS = new ArrayList<>();
-                List<String> availablePaymentMethods = data.getAvailablePaymentMethods();
+                List<String> availablePaymentMethods = data == null ? null : data.getAvailablePaymentMethods();
                 // Keeps the server's order. Names that match no case are dropped, and a repeated
                 // name gives a repeated entry.
-                for (int i = 0, size = availablePaymentMethods.size(); i < size; i++) {
+                for (int i = 0, size = availablePaymentMethods == null ? 0 : availablePaymentMethods.size(); i < size; i++) {
                     // Matches on the enum constant name, so the server string must be identical,
                     // case included.
                     if (PayType.ALIPAY.name().equals(availablePaymentMethods.get(i))) {
@@ -100,7 +100,7 @@ public class PaymentViewModel extends BaseViewModel<IPaymentView> {
         orderRepository.checkPayType(paymentMethodVO.paymentMethodId, new SimpleResultCallBack<BaseBean>() {
             @Override
             public void onSuccess(@Nullable BaseBean data) {
-                if (data.code == 0) {
+                if (data != null && data.code == 0) {
                     getPageView().checkPay();
                 }
             }
@@ -114,7 +114,7 @@ public class PaymentViewModel extends BaseViewModel<IPaymentView> {
         orderRepository.checkPayType(payType, new SimpleResultCallBack<BaseBean>() {
             @Override
             public void onSuccess(@Nullable BaseBean data) {
-                if (data.code == 0) {
+                if (data != null && data.code == 0) {
                     getPageView().checkPay(delivery);
                 }
             }
