@@ -108,9 +108,8 @@ class MyOrderListActivity : MvvmBaseActivity<OrderActivityMyOrderListBinding, My
         EventBus.getDefault().register(this)
 
         if (Intent.ACTION_VIEW == intent.action) {
-            // A view intent reaching here must carry a data URI with a path, or the non-null
-            // assertions throw.
-            if(intent.data!!.path!!.isNotEmpty()
+            // A view intent without a path opens the default tab.
+            if(intent.data?.path?.isNotEmpty() == true
                 && !TextUtils.isEmpty(intent.data?.lastPathSegment)
                 && "list" == intent.data!!.lastPathSegment) {
                 // Logged-out users are sent to login and this screen closes instead of showing an

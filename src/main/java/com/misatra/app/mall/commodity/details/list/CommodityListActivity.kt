@@ -96,7 +96,7 @@ class CommodityListActivity : MvvmBaseActivity<CommodityActivityCommodityListBin
         if (Intent.ACTION_VIEW == intent.action) {
             val path = intent.data?.path
             intent.data!!.let {
-                if (path!!.isNotEmpty()) {
+                if (path?.isNotEmpty() == true) {
                     val host = it.host
                     if (!TextUtils.isEmpty(intent.data?.lastPathSegment) && ("list" == it.lastPathSegment || "searchResult" == it.lastPathSegment)) { //兼容单词
                         val map: Map<String, Any> = HashMap()
