@@ -154,8 +154,8 @@ public class QuestionItemMyQuestionBindingImpl extends QuestionItemMyQuestionBin
                 }
 
 
-                // a missing content counts as not empty
-                itemContentNotEmpty = itemContent == null || !itemContent.isEmpty();
+                // a missing content counts as empty
+                itemContentNotEmpty = itemContent != null && !itemContent.isEmpty();
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
