@@ -391,7 +391,7 @@ public class AnswerDetialsActivity extends MvvmBaseActivity<QuestionActivityAnsw
                 case "bottom":
                     // Load the next page only when the adapter holds fewer comments than the
                     // answer's commentCount. The page number is advanced before each request.
-                    if (answerCommentAdapter.getData().size() < answerDetialBean.getCommentCount()) {
+                    if (answerDetialBean != null && answerCommentAdapter.getData().size() < answerDetialBean.getCommentCount()) {
                         commentPageNum++;
                         loadMoreComment();
                     }
