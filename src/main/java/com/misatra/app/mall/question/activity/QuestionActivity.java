@@ -347,13 +347,15 @@ public class QuestionActivity extends MvvmBaseActivity<QuestionActivityBinding, 
         service.uploadFile(imgList, new SimpleResultCallBack<UploadBean>() {
             @Override
             public void onSuccess(@Nullable UploadBean bean) {
-                if (bean.code == 0) {
+                if (bean != null && bean.code == 0) {
                     if (paths != null) {
                         // paths holds server paths; it is what the grid shows and what gets
                         // published.
                         paths.addAll(bean.getPath());
                         questionAdapter.setList(paths);
                     }
+                } else {
+                    onFailure();
                 }
             }
 
