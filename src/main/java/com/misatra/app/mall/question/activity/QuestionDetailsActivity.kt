@@ -239,7 +239,7 @@ class QuestionDetailsActivity : MvvmBaseActivity<QuestionActivityQuestionDetailB
             if(data != null) {
                 val queryParameter = data.getQueryParameter("keywords")
                 val product = GsonUtils.fromLocalJson(queryParameter, GotoQuestionDetialBean::class.java)
-                id= product.questionId
+                id= product?.questionId
             }
         }else {
             val intent = getIntent()
