@@ -89,9 +89,9 @@ public class AddressListAdapterMy extends BaseQuickAdapter<AddressVO,
             list.get(i).selectAddress = false;
         }
 
-        int layoutPosition = position.getLayoutPosition();
-        if (layoutPosition < size) {
-            list.get(layoutPosition).selectAddress = true;
+        int adapterPosition = position.getAdapterPosition();
+        if (adapterPosition >= 0 && adapterPosition < size) {
+            list.get(adapterPosition).selectAddress = true;
         }
         // Rebinds all rows, as the previously chosen row is not tracked.
         notifyDataSetChanged();
