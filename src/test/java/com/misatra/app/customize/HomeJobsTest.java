@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.google.gson.JsonObject;
 import com.misatra.app.mall.base.net.de.SharedPreferencesHelper;
 import com.misatra.app.mall.commodity.details.CommodityDetailsActivity;
 import com.misatra.app.mall.main.ui.MainActivity;
@@ -57,6 +58,27 @@ public class HomeJobsTest {
         assertTrue(page instanceof CustomizeActivity);
         assertTrue(AppHost.runUntil(() -> server.requests().stream()
                 .anyMatch(r -> r.startsWith("GET /api/template/page/template") && r.contains("id=2001"))));
+    }
+
+    @Test
+    public void pageLinkWithoutKeywordsOpensThePage() throws Exception {
+        AppHost.server();
+        Activity page = AppHost.start(new Intent(Intent.ACTION_VIEW, Uri.parse("wdl://customize/page")));
+        assertTrue(page instanceof CustomizeActivity);
+        AppHost.run(500);
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void spacerRowWithoutAHeightStillShowsTheHomeTab() throws Exception {
+        ShopServer server = AppHost.server();
+        // the home page's first spacer row (element type 1) comes without its height
+        JsonObject spacer = server.data().home.getAsJsonObject("pageJson").getAsJsonArray("pageContentList")
+                .get(1).getAsJsonObject().getAsJsonArray("excelContentElementList").get(0).getAsJsonObject();
+        assertEquals(1, spacer.get("elementType").getAsInt());
+        spacer.remove("height");
+        Activity main = AppHost.start(new Intent(AppHost.app(), MainActivity.class));
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(main.getWindow().getDecorView()).contains("Green Tea")));
     }
 
     @Test

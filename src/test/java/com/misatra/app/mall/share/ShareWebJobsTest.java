@@ -157,6 +157,16 @@ public class ShareWebJobsTest {
         assertEquals(url, clipboardText());
     }
 
+    @Test
+    public void webPagesWithAnEmptyQueryOpen() throws Exception {
+        ShopServer server = AppHost.server();
+        String url = server.baseUrl() + "files/shop-page.html?";
+        Activity web = open(() -> NativeRouterPage.gotoWebActivity(url), WebviewActivity.class);
+        assertEquals(url, shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+        Activity simple = open(() -> NativeRouterPage.gotoWebActivitySimple(url), WebviewSimpleActivity.class);
+        assertEquals(url, shadowOf((WebView) simple.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
     // W3: the "online service" row of the mine tab opens the chat stand-in
 
     @Test
