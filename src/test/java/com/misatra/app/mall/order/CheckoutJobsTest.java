@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -21,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cn.misatra.pay.utils.PayListenerUtils;
+import com.cn.misatra.wxapi.WXPayEntryActivity;
 import com.misatra.app.mall.base.net.de.SharedPreferencesHelper;
 import com.misatra.app.mall.main.ui.MainActivity;
 import com.misatra.app.mall.order.address.edit.ModifyAddressActivity;
@@ -39,6 +43,9 @@ import com.misatra.app.mall.order.databinding.OrderItemReceivingAddressBinding;
 import com.misatra.app.mall.order.discountcode.select.SelectCouponActivity;
 import com.misatra.app.mall.order.payment.PayActivity;
 import com.misatra.app.mall.testing.AppHost;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -348,6 +356,20 @@ public class CheckoutJobsTest {
     }
 
     @Test
+    public void paymentSheetConfirmsThePreselectedMethodWithoutATap() throws Exception {
+        ShopServer server = annaWithCart(COFFEE);
+        ConfirmOrderActivity confirm = confirmOrder();
+        Intent toSheet = paymentSheet(server, confirm);
+        assertEquals("ALIPAY_LUX", toSheet.getStringExtra("payType"));
+        PayActivity sheet = (PayActivity) AppHost.start(toSheet);
+        AppHost.run(300);
+        // the order's method is already marked: Confirm alone sends it and closes the sheet
+        AppHost.find(sheet.getWindow().getDecorView(), "Confirm").performClick();
+        assertTrue(server.awaitRequest("POST", "api/order/payTypeSelect", 3000).body.contains("ALIPAY_LUX"));
+        assertTrue(AppHost.runUntil(sheet::isFinishing));
+    }
+
+    @Test
     public void placedOrderIsMadeFromTheCartAndStaysUnpaidWithoutAWallet() throws Exception {
         ShopServer server = annaWithCart(COFFEE);
         ConfirmOrderActivity confirm = confirmOrder();
@@ -384,6 +406,45 @@ public class CheckoutJobsTest {
         assertTrue(AppHost.runUntil(() -> shows(result, "Pay again") && shows(result, "Payment")));
         assertTrue(AppHost.runUntil(() -> !server.requests("POST", "api/coupon/user/receiveCouponAfterPaySuccess").isEmpty()));
         assertTrue(server.requests("POST", "api/coupon/user/receiveCouponAfterPaySuccess").get(0).body.contains(orderId));
+    }
+
+    @Test
+    public void failedWeChatPaymentTakesTheOrderToThePayResultScreen() throws Exception {
+        ShopServer server = annaWithCart(COFFEE);
+        // WeChat is installed, signed with the certificate the WeChat SDK looks for
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        certificate.setAccessible(true);
+        weChat.signatures = new Signature[] {new Signature((String) certificate.get(null))};
+        shadowOf(AppHost.app().getPackageManager()).installPackage(weChat);
+        ConfirmOrderActivity confirm = confirmOrder();
+        Intent toSheet = paymentSheet(server, confirm);
+        PayActivity sheet = (PayActivity) AppHost.start(toSheet);
+        this.<OrderActivityPayListBinding>binding(sheet).layoutPayMore.performClick();
+        assertTrue(AppHost.runUntil(() -> layOut(sheet.getWindow().getDecorView()) && shows(sheet, "WeChat Pay")));
+        AppHost.tap(sheet.getWindow().getDecorView(), "WeChat Pay");
+        AppHost.tap(sheet.getWindow().getDecorView(), "Confirm");
+        assertNotNull(server.awaitRequest("POST", "api/order/payTypeSelect", 3000));
+        shadowOf(confirm).receiveResult(toSheet, Activity.RESULT_CANCELED, null);
+        assertTrue(AppHost.runUntil(() -> server.requests("GET", "api/order/confirmOrder").size() >= 2));
+        this.<OrderActivityConfirmOrderBinding>binding(confirm).btnSettleAccounts.performClick();
+        assertTrue(AppHost.runUntil(() -> !server.requests("POST", "api/introduce/payDevice").isEmpty()));
+
+        // WeChat answers "failed" (ERR_COMM) to the app's pay entry, as the WeChat SDK's channel sends it
+        PayResp failed = new PayResp();
+        failed.errCode = BaseResp.ErrCode.ERR_COMM;
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = AppHost.app().getPackageName();
+        answer.targetClassName = answer.targetPkgName + ".wxapi.WXPayEntryActivity";
+        answer.bundle = new Bundle();
+        answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        failed.toBundle(answer.bundle);
+        assertTrue(MMessageActV2.send(AppHost.app(), answer));
+        assertTrue(AppHost.start(nextOf(WXPayEntryActivity.class)).isFinishing());
+        AppHost.run(300);
+        Activity result = AppHost.start(nextOf(PayResultActivity.class));
+        assertTrue(AppHost.runUntil(() -> shows(result, "Pay again")));
     }
 
     // ---- helpers ----
@@ -470,6 +531,14 @@ public class CheckoutJobsTest {
 
     private SelectCouponActivity openCouponSheet(ConfirmOrderActivity confirm) throws Exception {
         return (SelectCouponActivity) AppHost.start(openCouponSheetIntent(confirm));
+    }
+
+    /** The payment sheet's intent, as the order screen's payment row starts it. */
+    private Intent paymentSheet(ShopServer server, ConfirmOrderActivity confirm) throws Exception {
+        this.<OrderActivityConfirmOrderBinding>binding(confirm).paymentLayout.performClick();
+        assertNotNull(server.awaitRequest("POST", "api/order/payTypeList", 3000));
+        AppHost.run(300);
+        return nextOf(PayActivity.class);
     }
 
     /** The next started intent for that activity (others started meanwhile are skipped). */
