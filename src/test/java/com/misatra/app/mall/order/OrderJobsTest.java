@@ -67,6 +67,32 @@ public class OrderJobsTest {
         assertTrue(server.requests("GET", "api/myorder/v2/list").stream().anyMatch(r -> r.query.contains("orderStatus=0")));
     }
 
+    @Test
+    public void allOrdersLoadMoreKeepsTheFirstPage() throws Exception {
+        ShopServer server = anna();
+        synchronized (server.data()) {
+            for (int day = 1; day <= 8; day++) { // older than her four: page 1 is 10 orders, page 2 two
+                ShopData.Order o = new ShopData.Order();
+                o.orderId = o.orderSn = "SO20231100" + day;
+                o.deUserId = "1001";
+                o.status = "delivered";
+                o.createdOn = "2023-11-0" + day + " 10:00:00";
+                o.currency = "EUR";
+                server.data().orders.add(o);
+            }
+        }
+        MyOrderListActivity list = (MyOrderListActivity) open("/activityOrder/list", null, null);
+        ((TabLayout) list.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        RecyclerView all = listOf(list, MyAllOrderListFragment.class);
+        assertTrue(AppHost.runUntil(() -> all.getAdapter().getItemCount() == 10));
+        all.scrollToPosition(9);
+        AppHost.run(300);
+        AppHost.swipeUp((View) all.getParent());
+        assertTrue(AppHost.runUntil(() -> all.getAdapter().getItemCount() == 12));
+        String rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) all.getAdapter()).getData().toString();
+        assertTrue(rows, rows.contains(WAITING) && rows.contains("SO202311001"));
+    }
+
     /** The order rows of the pager's page of that fragment class. */
     private static RecyclerView listOf(MyOrderListActivity list, Class<?> page) {
         AppHost.run(300);

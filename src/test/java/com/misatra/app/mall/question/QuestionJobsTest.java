@@ -455,6 +455,43 @@ public class QuestionJobsTest {
         assertEquals("Roasted Coffee Beans", card.getProdTitle());
     }
 
+    @Test
+    public void labelSearchWithABracketShowsTheMatchingLabels() throws Exception {
+        ShopServer server = AppHost.server();
+        user("anna@example.com", "anna-pass-1", "1001");
+        synchronized (server.data()) {
+            ShopData.Tag tag = new ShopData.Tag();
+            tag.tagId = 5;
+            tag.tagName = "espresso (double)";
+            server.data().tags.add(tag);
+        }
+        DebugActivity caller = (DebugActivity) open(NativeRouterPage::gotoQuestionDebugActivity, DebugActivity.class);
+        caller.label(null);
+        Activity search = AppHost.start(awaitStarted(LabelSearchActivity.class));
+        View root = search.getWindow().getDecorView();
+        EditText box = search.findViewById(R.id.ct_edit);
+        box.setText("(double");
+        AppHost.see(root, "(double", "espresso (double)");
+        box.setText("espresso (");
+        AppHost.see(root, "espresso (", "espresso (double)");
+    }
+
+    @Test
+    public void productCardLoadMoreBeforeASearchAsksForNothing() throws Exception {
+        ShopServer server = AppHost.server();
+        user("anna@example.com", "anna-pass-1", "1001");
+        DebugActivity caller = (DebugActivity) open(NativeRouterPage::gotoQuestionDebugActivity, DebugActivity.class);
+        caller.commodity(null);
+        Activity search = AppHost.start(awaitStarted(CommodityCardSearchActivity.class));
+        ((EditText) search.findViewById(R.id.ct_edit)).setText("coffee");
+        View suggestions = search.findViewById(R.id.refresh_layout);
+        AppHost.see(suggestions, "Roasted Coffee Beans");
+        AppHost.swipeUp(suggestions); // she pulls the suggestions up before any search
+        AppHost.run(1000);
+        assertTrue(server.requests("GET", "api/product/searchQA").isEmpty());
+        assertFalse(search.isFinishing());
+    }
+
     // ---- helpers ----
 
     /**
