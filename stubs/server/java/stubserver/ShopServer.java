@@ -34,7 +34,7 @@ public final class ShopServer {
     /** A string value "{base}..." in data.json is answered as baseUrl() + "...". */
     public static final String BASE_PLACEHOLDER = "{base}";
 
-    /** The API areas the server serves. A later issue adds its area here. */
+    /** The API areas the server serves. A new area is added here. */
     static List<Area> areas() {
         return Arrays.asList(new MainApi(), new HomeApi(), new CategoryApi(), new CartApi(), new LoginApi(), new MineApi(),
                 new ProductApi(), new ShareApi(), new OrderListApi(), new OrderApi(), new FilesApi(), new QuestionApi());

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** W8: each module's debug screen starts from its manifest entry and opens the page it is there for. */
+/** Each module's debug screen starts from its manifest entry and opens the page it is there for. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugScreensTest {
 

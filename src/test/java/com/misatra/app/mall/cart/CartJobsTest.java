@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Cart;
 import stubserver.ShopServer;
 
-/** Issue 7: the cart tab, guest and logged in, and check-out, against the stand-in server. */
+/** The cart tab, guest and logged in, and check-out, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CartJobsTest {
@@ -44,9 +44,9 @@ public class CartJobsTest {
         server = AppHost.server();
     }
 
-    /** K1 (guest): tab 3 shows the guest cart; plus and delete reach the server, and the cart is empty. */
+    /** Guest: tab 3 shows the guest cart; plus and delete reach the server, and the cart is empty. */
     @Test
-    public void k1GuestCartChangesReachTheServer() throws Exception {
+    public void guestCartChangesReachTheServer() throws Exception {
         Activity main = AppHost.mainScreen();
         put(GREEN_TEA, 2);
         assertTrue(runUntil(() -> amount(Cart.GUEST) == 2));
@@ -67,9 +67,9 @@ public class CartJobsTest {
                         && root.findViewById(R.id.go_category_tv).isShown()));
     }
 
-    /** K1 (logged in) and K2: the user's cart is shown; check-out passes the stock check and opens confirm order. */
+    /** Logged in: the user's cart is shown; check-out passes the stock check and opens confirm order. */
     @Test
-    public void k2LoggedInCheckOutOpensConfirmOrder() throws Exception {
+    public void loggedInCheckOutOpensConfirmOrder() throws Exception {
         Activity main = AppHost.mainScreen();
         AppHost.logIn("anna@example.com", "anna-pass-1");
         put(GREEN_TEA, 2);

@@ -36,7 +36,7 @@ import java.util.List;
 import stubserver.Cart;
 import stubserver.ShopServer;
 
-/** Issue 5: the category tab, product search and the product list, against the stand-in server. */
+/** The category tab, product search and the product list, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CategoryJobsTest {
@@ -47,9 +47,9 @@ public class CategoryJobsTest {
         server = AppHost.server();
     }
 
-    /** C1: tab 2 shows the server's categories; a child opens the list of that category's products. */
+    /** Tab 2 shows the server's categories; a child opens the list of that category's products. */
     @Test
-    public void c1CategoryTabOpensTheListOfAChild() throws Exception {
+    public void categoryTabOpensTheListOfAChild() throws Exception {
         View tab = categoryTab();
         see(tab, "Food & Drink", "Home & Kitchen", "Beauty & Care", "Coffee & Tea", "Snacks", "Coffee", "Tea");
 
@@ -61,9 +61,9 @@ public class CategoryJobsTest {
         assertTrue(server.requests("POST", "api/category/list").get(0).body.contains("search/category/111"));
     }
 
-    /** C2: the search page shows the server's hot keywords; a search opens the list and goes into the history. */
+    /** The search page shows the server's hot keywords; a search opens the list and goes into the history. */
     @Test
-    public void c2SearchOpensTheListAndKeepsTheKeyword() throws Exception {
+    public void searchOpensTheListAndKeepsTheKeyword() throws Exception {
         View tab = categoryTab();
         tab.findViewById(R.id.ll_search_content).performClick();
         CommoditySearchActivity search = follow(CommoditySearchActivity.class);
@@ -82,9 +82,9 @@ public class CategoryJobsTest {
         see(again, "tea");
     }
 
-    /** C3: a sort asks the server for another order; pulling up at the end of the list loads page 2. */
+    /** A sort asks the server for another order; pulling up at the end of the list loads page 2. */
     @Test
-    public void c3SortAndNextPage() throws Exception {
+    public void sortAndNextPage() throws Exception {
         CommodityListActivity list = coffeeList();
         list.findViewById(R.id.filter_iv).performClick();
         View page = list.getWindow().getDecorView();
@@ -102,9 +102,9 @@ public class CategoryJobsTest {
         assertTrue(server.requests("POST", "api/category/list").get(2).body.contains("\"pageNum\":\"2\""));
     }
 
-    /** C3: the add icon of a product, then OK in the picker, puts one into the cart on the server. */
+    /** The add icon of a product, then OK in the picker, puts one into the cart on the server. */
     @Test
-    public void c3QuickAddReachesTheCart() throws Exception {
+    public void quickAddReachesTheCart() throws Exception {
         CommodityListActivity list = coffeeList();
         addFirstToCart(list);
         assertTrue(runUntil(() -> guestLines() == 1));

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ShopServer;
 
-/** Issue 8: the login screens, the login service and interceptor, and forced logout, against the stand-in server. */
+/** The login screens, the login service and interceptor, and forced logout, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LoginJobsTest {
@@ -50,9 +50,9 @@ public class LoginJobsTest {
         server = AppHost.server();
     }
 
-    /** L1: an SMS code from the server logs the phone's user in and closes the screen. */
+    /** An SMS code from the server logs the phone's user in and closes the screen. */
     @Test
-    public void l1SmsCodeLogin() throws Exception {
+    public void smsCodeLogin() throws Exception {
         PhoneLoginActivity screen = phoneLogin();
         String code = requestCode(screen, ANNA_PHONE);
         type(screen, R.id.sms_et, code);
@@ -76,9 +76,9 @@ public class LoginJobsTest {
         assertFalse(screen.isFinishing());
     }
 
-    /** L2: e-mail login on EmailLoginActivity, reached from the SMS login screen. */
+    /** E-mail login on EmailLoginActivity, reached from the SMS login screen. */
     @Test
-    public void l2EmailLogin() throws Exception {
+    public void emailLogin() throws Exception {
         EmailLoginActivity screen = emailLogin("anna@example.com", "anna-pass-1");
         assertTrue(runUntil(() -> loginService().isLogin()));
         assertEquals("anna@example.com", loginService().getEmail());
@@ -95,11 +95,11 @@ public class LoginJobsTest {
     }
 
     /**
-     * L7 and L2: the login route (ILoginService.login) passes LoginInterceptor, which sends a logged-out user
+     * The login route (ILoginService.login) passes LoginInterceptor, which sends a logged-out user
      * to MailboxLoginActivity; its e-mail login logs in and closes it.
      */
     @Test
-    public void l7LoginRouteOpensMailboxLogin() throws Exception {
+    public void loginRouteOpensMailboxLogin() throws Exception {
         MailboxLoginActivity screen = mailboxLogin();
         type(screen, R.id.login_mailbox_input_et, "anna@example.com");
         type(screen, R.id.login_password_input, "anna-pass-1");
@@ -120,9 +120,9 @@ public class LoginJobsTest {
         assertFalse(loginService().isLogin());
     }
 
-    /** L3: a reset request for a registered address reaches the server and the screen says it was sent. */
+    /** A reset request for a registered address reaches the server and the screen says it was sent. */
     @Test
-    public void l3ForgetPassword() throws Exception {
+    public void forgetPassword() throws Exception {
         ForgetPasswordActivity screen = forgetPassword("anna@example.com");
         assertTrue(runUntil(() -> screen.findViewById(R.id.reset_successful).getVisibility() == View.VISIBLE));
         assertEquals("anna@example.com", server.data().records("resetPass").get(0).get("email").getAsString());
@@ -137,9 +137,9 @@ public class LoginJobsTest {
         assertTrue(server.data().records("resetPass").isEmpty());
     }
 
-    /** L4: an account without a phone binds one; a phone of another account (102) is bound once confirmed. */
+    /** An account without a phone binds one; a phone of another account (102) is bound once confirmed. */
     @Test
-    public void l4BindPhoneAfterLogin() throws Exception {
+    public void bindPhoneAfterLogin() throws Exception {
         emailLogin("ben@example.com", "ben-pass-2");
         BandingPhoneActivity screen = follow(BandingPhoneActivity.class);
         String code = requestCode(screen, "13800000003");
@@ -181,9 +181,9 @@ public class LoginJobsTest {
         }
     }
 
-    /** L5: a guest who checks out gets one-click login, which cannot run here, so SMS login opens. */
+    /** A guest who checks out gets one-click login, which cannot run here, so SMS login opens. */
     @Test
-    public void l5OneClickFallsBackToSmsLogin() throws Exception {
+    public void oneClickFallsBackToSmsLogin() throws Exception {
         Activity main = AppHost.mainScreen();
         ICartService cart = (ICartService) ARouter.getInstance().build("/servicecart/cart").navigation();
         cart.postCartResevce("4000000010038", 1, "4000000010038", new SimpleResultCallBack<Object>() {
@@ -198,9 +198,9 @@ public class LoginJobsTest {
         follow(PhoneLoginActivity.class);
     }
 
-    /** L6: third-party (WeChat) login through the login service reports the platform's failure and logs nobody in. */
+    /** Third-party (WeChat) login through the login service reports the platform's failure and logs nobody in. */
     @Test
-    public void l6ThirdPartyLoginReportsFailure() throws Exception {
+    public void thirdPartyLoginReportsFailure() throws Exception {
         PhoneLoginActivity screen = phoneLogin();
         LoginRequestBean request = new LoginRequestBean();
         request.requestType = LoginRequestBean.WECHAT_LOGIN;
@@ -228,9 +228,9 @@ public class LoginJobsTest {
         assertEquals(screen.getString(R.string.login_thridplatform_unInstanll_wechat), ShadowToast.getTextOfLatestToast());
     }
 
-    /** L8: the server marks Clara for forced logout; the next start of the main screen logs her out. */
+    /** The server marks Clara for forced logout; the next start of the main screen logs her out. */
     @Test
-    public void l8ForcedLogout() throws Exception {
+    public void forcedLogout() throws Exception {
         AppHost.logIn("clara@example.com", "clara-pass-3");
         AppHost.mainScreen();
         assertTrue(runUntil(() -> !loginService().isLogin()));

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ShopServer;
 
-/** S1-S5: the app's start, splash, main screen, start advert and deep links. */
+/** The app's start, splash, main screen, start advert and deep links. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 

@@ -52,14 +52,14 @@ import stubserver.ShopData;
 import stubserver.ShopServer;
 
 /**
- * M1-M9: the Mine tab and the screens reached from it (about us, customer service, account bindings, phone
+ * The Mine tab and the screens reached from it (about us, customer service, account bindings, phone
  * change, contact, family, favourites, invite friends), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
     private static final String ANNA = "anna@example.com";
 
-    // ---- M1 the Mine tab ----
+    // ---- the Mine tab ----
 
     @Test
     public void mineTabShowsProfileCountsAndSavesTheNickname() throws Exception {
@@ -98,7 +98,7 @@ public class MineJobsTest {
                 || r.contains("getOrderAndCouponCount")));
     }
 
-    // ---- M2 about us ----
+    // ---- about us ----
 
     @Test
     public void aboutUsSwitchesTheEnvironmentAndLogsOut() throws Exception {
@@ -138,7 +138,7 @@ public class MineJobsTest {
         assertFalse(about.findViewById(R.id.change_config_ll).getVisibility() == View.VISIBLE);
     }
 
-    // ---- M3 customer service ----
+    // ---- customer service ----
 
     @Test
     public void customerServiceListsTheHelpTopicsAndOpensTheirAnswers() throws Exception {
@@ -159,7 +159,7 @@ public class MineJobsTest {
         assertTrue(AppHost.runUntil(() -> AppHost.texts(droot).contains("Mine > Settings > Account binding > Phone.")));
     }
 
-    // ---- M4 account bindings and deletion ----
+    // ---- account bindings and deletion ----
 
     @Test
     public void bindingsShowThePhoneAndWeChatAndDeletingTheAccountLogsOut() throws Exception {
@@ -213,7 +213,7 @@ public class MineJobsTest {
         assertFalse(server.data().userByEmail(ANNA).thirdAccounts.containsKey("WeChat"));
     }
 
-    // ---- M5 change phone ----
+    // ---- change phone ----
 
     @Test
     public void phoneIsChangedWithTheSmsCodesOfTheOldAndTheNewNumber() throws Exception {
@@ -262,7 +262,7 @@ public class MineJobsTest {
         unbind.getTimer().cancel();
     }
 
-    // ---- M6 contact ----
+    // ---- contact ----
 
     @Test
     public void contactShowsTheNamesAndSavesTheChosenTitle() throws Exception {
@@ -305,7 +305,7 @@ public class MineJobsTest {
         assertFalse(contact.isFinishing());
     }
 
-    // ---- M7 family ----
+    // ---- family ----
 
     @Test
     public void familyAddsAChildAndDeletesOne() throws Exception {
@@ -363,7 +363,7 @@ public class MineJobsTest {
         assertFalse(server.requests().stream().anyMatch(r -> r.contains("addChild")));
     }
 
-    // ---- M8 favourites ----
+    // ---- favourites ----
 
     @Test
     public void favouritesShowContentAndProductsAndAProductIsRemoved() throws Exception {
@@ -390,7 +390,7 @@ public class MineJobsTest {
         assertFalse(AppHost.texts(root).contains("Roasted Coffee Beans"));
     }
 
-    // ---- M9 invite friends ----
+    // ---- invite friends ----
 
     @Test
     public void inviteFriendsShowsTheCodeItsRulesAndThePoints() throws Exception {

@@ -54,7 +54,7 @@ import stubserver.ShopData;
 import stubserver.ShopServer;
 
 /**
- * P1-P8: the product page (details from api/product/detail, variants, favourite, back-in-stock notice,
+ * The product page (details from api/product/detail, variants, favourite, back-in-stock notice,
  * treasure chest, add to cart), its coupon list, gift coupons, delivery info, picture preview and documents.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,8 +64,6 @@ public class ProductJobsTest {
     private static final String TEA = "4000000010038";
     private static final String BISCUITS = "4000000010052";
     private static final String BISCUITS_SOLD_OUT = "4000000010045";
-
-    // ---- P1 ----
 
     @Test
     public void productPageShowsTheServersDetailsAndSwitchesVariants() throws Exception {
@@ -87,8 +85,6 @@ public class ProductJobsTest {
         AppHost.run(200);
         assertEquals("€21.90", price.getText().toString());
     }
-
-    // ---- P2 ----
 
     @Test
     public void favouriteTapAddsAndRemovesTheProductOnTheServer() throws Exception {
@@ -116,8 +112,6 @@ public class ProductJobsTest {
         AppHost.run(500);
         assertTrue(server.requests("POST", "api/qa/enshrine/prodEnshrine").isEmpty());
     }
-
-    // ---- P3 ----
 
     @Test
     public void soldOutVariantTakesABackInStockNotice() throws Exception {
@@ -167,8 +161,6 @@ public class ProductJobsTest {
         assertEquals(View.GONE, page.findViewById(R.id.remain_content_sub).getVisibility());
     }
 
-    // ---- P4 ----
-
     @Test
     public void treasureChestDrawWinsTheFirstPrizeOnce() throws Exception {
         ShopServer server = AppHost.server();
@@ -202,8 +194,6 @@ public class ProductJobsTest {
         assertTrue(server.requests("POST", "api/activity/draw").isEmpty());
         assertEquals(View.VISIBLE, chest.getVisibility());
     }
-
-    // ---- P5 ----
 
     @Test
     public void addToCartPutsTheChosenQuantityInTheServersCart() throws Exception {
@@ -239,8 +229,6 @@ public class ProductJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() == before);
     }
 
-    // ---- P6 ----
-
     @Test
     public void couponListShowsTheProductsCouponsAndReceivesOne() throws Exception {
         ShopServer server = AppHost.server();
@@ -266,8 +254,6 @@ public class ProductJobsTest {
         assertTrue(server.data().coupon(302).heldBy(anna));
         assertEquals(1, adapterItem(coupons, 1).receiveStatus);
     }
-
-    // ---- P7 ----
 
     @Test
     public void couponBoxOfTheHomePageShowsItsGiftCouponsInTheDialog() throws Exception {
@@ -311,8 +297,6 @@ public class ProductJobsTest {
         info.findViewById(R.id.tv_btn_close).performClick();
         assertTrue(info.isFinishing());
     }
-
-    // ---- P8 ----
 
     @Test
     public void bannerTapOpensThePicturePreviewOfTheProductsImages() throws Exception {

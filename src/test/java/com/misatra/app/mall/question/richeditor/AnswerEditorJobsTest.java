@@ -46,14 +46,14 @@ import stubserver.ShopServer;
 import wendu.dsbridge.DWebView;
 
 /**
- * Q12-Q15: writing an answer in the web editor. The page's calls go through the bridge the page itself
+ * Writing an answer in the web editor. The page's calls go through the bridge the page itself
  * uses (DSBridge's _dsbridge.call), since Robolectric runs no JavaScript.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerEditorJobsTest {
     private static final long QUESTION = 3; // "Does the Cast Iron Pan work on induction?", no answers yet
 
-    // ---- Q12 write and publish an answer with a picture ----
+    // ---- write and publish an answer with a picture ----
 
     @Test
     public void answerWithAPictureIsUploadedAndPublished() throws Exception {
@@ -113,7 +113,7 @@ public class AnswerEditorJobsTest {
         assertTrue(answer.content.contains(answer.imageList.get(0)));
     }
 
-    // ---- Q13 drafts ----
+    // ---- drafts ----
 
     @Test
     public void aDraftIsSavedResumedFromDraftsAndPublished() throws Exception {
@@ -141,7 +141,7 @@ public class AnswerEditorJobsTest {
         assertEquals(1, server.data().answers.stream().filter(a -> a.questionId == QUESTION).count());
     }
 
-    // ---- Q14 media: checked, converted where FFmpeg can, uploaded ----
+    // ---- media: checked, converted where FFmpeg can, uploaded ----
 
     @Test
     public void mediaAreCheckedAndAnAudioThatCannotBeConvertedIsUploadedAsIs() throws Exception {
@@ -177,7 +177,7 @@ public class AnswerEditorJobsTest {
         AppHost.follow(com.misatra.app.mall.richeditor.audio.AudioChooiceActivity.class);
     }
 
-    // ---- Q15 the older editor, from the question module's debug screen ----
+    // ---- the older editor, from the question module's debug screen ----
 
     @Test
     public void olderEditorOpensFromTheDebugScreenAndPicksAProductCard() throws Exception {
