@@ -1,4 +1,4 @@
-// Stand-in for FlutterBoost's FlutterFragment (builder by its minified name a_2): the container of one Flutter page; no engine draws here, so it shows an empty view. The page url and params are kept in the fragment's arguments.
+// Stand-in for FlutterBoost's FlutterFragment (built with NewEngineFragmentBuilder): the container of one Flutter page; no engine draws here, so it shows an empty view. The page url and params are kept in the fragment's arguments.
 package com.idlefish.flutterboost.containers;
 
 import android.os.Bundle;
@@ -18,21 +18,21 @@ public class FlutterFragment extends Fragment {
     public static final String EXTRA_URL = "url";
     public static final String EXTRA_PARAMS = "params";
 
-    public static class a_2 {
+    public static class NewEngineFragmentBuilder {
         private String url;
         private Map<String, ?> params;
 
-        public a_2 a(String url) {
+        public NewEngineFragmentBuilder url(String url) {
             this.url = url;
             return this;
         }
 
-        public a_2 a(Map<String, ?> params) {
+        public NewEngineFragmentBuilder params(Map<String, ?> params) {
             this.params = params;
             return this;
         }
 
-        public FlutterFragment b() {
+        public FlutterFragment build() {
             FlutterFragment fragment = new FlutterFragment();
             Bundle args = new Bundle();
             args.putString(EXTRA_URL, url);

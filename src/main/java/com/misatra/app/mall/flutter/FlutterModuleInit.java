@@ -2,10 +2,10 @@ package com.misatra.app.mall.flutter;
 
 import android.content.Context;
 
-import com.idlefish.flutterboost.a.d;
-import com.idlefish.flutterboost.c;
-import com.idlefish.flutterboost.f;
-import com.idlefish.flutterboost.g;
+import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.Platform;
+import com.idlefish.flutterboost.Utils;
+import com.idlefish.flutterboost.interfaces.INativeRouter;
 import com.misatra.app.mall.base.BaseApplication;
 import com.misatra.app.mall.base.init.ModuleInitializer;
 import com.misatra.app.mall.base.router.navigation.RouterNavigator;
@@ -42,17 +42,17 @@ public class FlutterModuleInit implements ModuleInitializer {
     }
 
     private  void initFlutterBoost(BaseApplication application){
-        d containerHandler = new d() {
+        INativeRouter containerHandler = new INativeRouter() {
 
             @Override
             public void openContainer(Context context, String url, Map<String, Object> urlParams, int requestCode, Map<String, Object> result) {
                 // requestCode and result are not passed on, so PageRouter takes the three-argument
                 // path with requestCode 0.
-                PageRouter.openPageByUrl(context, g.a(url, urlParams), urlParams);
+                PageRouter.openPageByUrl(context, Utils.assembleUrl(url, urlParams), urlParams);
             }
         };
 
-        c.a_2 lifeCycleListener = new c.a_2() {
+        FlutterBoost.BoostLifecycleListener lifeCycleListener = new FlutterBoost.BoostLifecycleListener() {
             @Override
             public void beforeCreateEngine() {
 
@@ -62,7 +62,7 @@ public class FlutterModuleInit implements ModuleInitializer {
             public void onEngineCreated() {
                 // The channel name "fwdl" must match the name the Dart side uses, or no calls
                 // arrive.
-                MethodChannel channel = new MethodChannel(c.a().g().getDartExecutor(),"fwdl");
+                MethodChannel channel = new MethodChannel(FlutterBoost.instance().engineProvider().getDartExecutor(),"fwdl");
                 channel.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
                     @Override
                     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
@@ -111,12 +111,12 @@ public class FlutterModuleInit implements ModuleInitializer {
         };
 
         // Texture render mode draws Flutter into a TextureView rather than a SurfaceView.
-        f config = new c.b(application,containerHandler)
-                .a(false)
-                .a(c.b.b_3)
-                .a(FlutterView.RenderMode.texture)
-                .a(lifeCycleListener)
-                .a();
-        c.a().a(config);
+        Platform config = new FlutterBoost.ConfigBuilder(application,containerHandler)
+                .isDebug(false)
+                .whenEngineStart(FlutterBoost.ConfigBuilder.IMMEDIATELY)
+                .renderMode(FlutterView.RenderMode.texture)
+                .lifecycleListener(lifeCycleListener)
+                .build();
+        FlutterBoost.instance().init(config);
     }
 }

@@ -9,7 +9,7 @@ import android.content.pm.ResolveInfo;
 
 import androidx.fragment.app.Fragment;
 
-import com.idlefish.flutterboost.c;
+import com.idlefish.flutterboost.FlutterBoost;
 import com.misatra.app.mall.base.utils.DeepLinkTools;
 import com.misatra.app.mall.main.ui.flutter.FlutterActivity;
 import com.misatra.app.mall.testing.AppHost;
@@ -49,7 +49,7 @@ public class FlutterJobsTest {
     public void theCategoryChannelOpensTheProductListForAKeyword() throws Exception {
         AppHost.server();
         String[] reply = {"none"};
-        c.a().g().getDartExecutor().dispatch("fcategory", "fcategory://goToProductList", "shoes",
+        FlutterBoost.instance().engineProvider().getDartExecutor().dispatch("fcategory", "fcategory://goToProductList", "shoes",
                 new MethodChannel.Result() {
                     @Override public void success(Object result) { reply[0] = "success"; }
                     @Override public void error(String code, String message, Object details) { reply[0] = "error"; }

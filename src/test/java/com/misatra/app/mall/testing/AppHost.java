@@ -100,7 +100,7 @@ public final class AppHost {
 
     /** The app's Flutter pages call the app on a channel, as their Dart code does; a call nothing handles fails. */
     public static void flutterCalls(String channel, String method, Object arguments) {
-        com.idlefish.flutterboost.c.a().g().getDartExecutor().dispatch(channel, method, arguments,
+        com.idlefish.flutterboost.FlutterBoost.instance().engineProvider().getDartExecutor().dispatch(channel, method, arguments,
                 new io.flutter.plugin.common.MethodChannel.Result() {
                     @Override public void success(Object result) { }
                     @Override public void error(String code, String message, Object details) { }

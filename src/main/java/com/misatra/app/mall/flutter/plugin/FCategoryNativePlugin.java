@@ -1,6 +1,6 @@
 package com.misatra.app.mall.flutter.plugin;
 
-import com.idlefish.flutterboost.c;
+import com.idlefish.flutterboost.FlutterBoost;
 import com.misatra.app.mall.base.router.navigation.RouterNavigator;
 
 import io.flutter.plugin.common.MethodCall;
@@ -19,7 +19,7 @@ public class FCategoryNativePlugin implements MethodChannel.MethodCallHandler {
     private static MethodChannel methodChannel;
 
     public static void registerWith() {
-        methodChannel = new MethodChannel(c.a().g().getDartExecutor(), CHANNELNAME);
+        methodChannel = new MethodChannel(FlutterBoost.instance().engineProvider().getDartExecutor(), CHANNELNAME);
         final FCategoryNativePlugin instance = new FCategoryNativePlugin();
         methodChannel.setMethodCallHandler(instance);
     }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import com.idlefish.flutterboost.c;
+import com.idlefish.flutterboost.FlutterBoost;
 import com.misatra.app.mall.base.AppActivityManager;
 import com.misatra.app.mall.base.BaseApplication;
 import com.misatra.app.mall.base.router.navigation.RouterNavigator;
@@ -38,7 +38,7 @@ public class FCommonNativePlugin implements MethodChannel.MethodCallHandler {
     public static void registerWith() {
         //注册的通道
 
-        methodChannel = new MethodChannel(c.a().g().getDartExecutor(), CHANNELNAME);
+        methodChannel = new MethodChannel(FlutterBoost.instance().engineProvider().getDartExecutor(), CHANNELNAME);
 
         final FCommonNativePlugin instance = new FCommonNativePlugin();
 

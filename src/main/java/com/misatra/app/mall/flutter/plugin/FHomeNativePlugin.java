@@ -1,7 +1,7 @@
 package com.misatra.app.mall.flutter.plugin;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.idlefish.flutterboost.c;
+import com.idlefish.flutterboost.FlutterBoost;
 import com.misatra.app.mall.base.router.navigation.RouterNavigator;
 import com.misatra.app.mall.base.services.IHomeService;
 import com.misatra.app.mall.base.utils.StringUtils;
@@ -20,7 +20,7 @@ public class FHomeNativePlugin implements MethodChannel.MethodCallHandler {
     public static void registerWith() {
         //注册的通道
 
-        methodChannel = new MethodChannel(c.a().g().getDartExecutor(), CHANNELNAME);
+        methodChannel = new MethodChannel(FlutterBoost.instance().engineProvider().getDartExecutor(), CHANNELNAME);
 
         final FHomeNativePlugin instance = new FHomeNativePlugin();
         methodChannel.setMethodCallHandler(instance);

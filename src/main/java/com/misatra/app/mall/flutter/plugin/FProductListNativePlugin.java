@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.idlefish.flutterboost.c;
+import com.idlefish.flutterboost.FlutterBoost;
 import com.misatra.app.mall.base.AppActivityManager;
 import com.misatra.app.mall.base.BaseApplication;
 import com.misatra.app.mall.base.bean.BaseBean;
@@ -35,7 +35,7 @@ public class FProductListNativePlugin implements MethodChannel.MethodCallHandler
     public static void registerWith() {
         //注册的通道
 
-        methodChannel = new MethodChannel(c.a().g().getDartExecutor(), CHANNELNAME);
+        methodChannel = new MethodChannel(FlutterBoost.instance().engineProvider().getDartExecutor(), CHANNELNAME);
         final FProductListNativePlugin instance = new FProductListNativePlugin();
         methodChannel.setMethodCallHandler(instance);
 

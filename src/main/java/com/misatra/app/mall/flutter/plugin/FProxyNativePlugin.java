@@ -1,6 +1,6 @@
 package com.misatra.app.mall.flutter.plugin;
 
-import com.idlefish.flutterboost.c;
+import com.idlefish.flutterboost.FlutterBoost;
 
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
@@ -16,7 +16,7 @@ public class FProxyNativePlugin implements MethodChannel.MethodCallHandler {
     public static void registerWith() {
         //注册的通道
 
-        methodChannel = new MethodChannel(c.a().g().getDartExecutor(), CHANNELNAME);
+        methodChannel = new MethodChannel(FlutterBoost.instance().engineProvider().getDartExecutor(), CHANNELNAME);
 
         final FProxyNativePlugin instance = new FProxyNativePlugin();
         methodChannel.setMethodCallHandler(instance);

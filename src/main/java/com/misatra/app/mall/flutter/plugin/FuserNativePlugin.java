@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.idlefish.flutterboost.c;
+import com.idlefish.flutterboost.FlutterBoost;
 import com.misatra.app.mall.base.AppActivityManager;
 import com.misatra.app.mall.base.BaseApplication;
 import com.misatra.app.mall.base.bean.BandingBean;
@@ -59,7 +59,7 @@ public class FuserNativePlugin implements MethodChannel.MethodCallHandler {
     public static void registerWith() {
         //注册的通道
 
-        methodChannel = new MethodChannel(c.a().g().getDartExecutor(), CHANNELNAME);
+        methodChannel = new MethodChannel(FlutterBoost.instance().engineProvider().getDartExecutor(), CHANNELNAME);
 
         final FuserNativePlugin instance = new FuserNativePlugin();
         methodChannel.setMethodCallHandler(instance);

@@ -2,7 +2,7 @@ package com.misatra.app.mall.flutter.plugin;
 
 import androidx.annotation.Nullable;
 
-import com.idlefish.flutterboost.c;
+import com.idlefish.flutterboost.FlutterBoost;
 import com.misatra.app.mall.base.BaseApplication;
 import com.misatra.app.mall.base.net.common.AccessTokenHolder;
 import com.misatra.app.mall.base.net.common.AuthHeaderBuilder;
@@ -29,7 +29,7 @@ public class NUserNativePlugin implements MethodChannel.MethodCallHandler {
      * 注册 nuser 通道并设置回调
      */
     public static NUserNativePlugin registerWith() {
-        methodChannel = new MethodChannel(c.a().g().getDartExecutor(),CHANNELNAME);
+        methodChannel = new MethodChannel(FlutterBoost.instance().engineProvider().getDartExecutor(),CHANNELNAME);
         final NUserNativePlugin instance = new NUserNativePlugin();
         methodChannel.setMethodCallHandler(instance);
         return instance;

@@ -310,18 +310,18 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
                 }
                 Map<String, String> params = GsonUtils.fromLocalJson(flutterParamJSON, map.getClass());
 
-                flutterFragment = new FlutterFragment.a_2()
-                        .a(flutterUrl)
-                        .a(params)
-                        .b();
+                flutterFragment = new FlutterFragment.NewEngineFragmentBuilder()
+                        .url(flutterUrl)
+                        .params(params)
+                        .build();
             } else {
                 if ("fwdl://fproductlist/productlist".equals(flutterUrl)) {
                     RouterNavigator.toMainPage();
                     return;
                 }
-                flutterFragment = new FlutterFragment.a_2()
-                        .a(flutterUrl)
-                        .b();
+                flutterFragment = new FlutterFragment.NewEngineFragmentBuilder()
+                        .url(flutterUrl)
+                        .build();
             }
             getSupportFragmentManager()
                     .beginTransaction()

@@ -3,21 +3,21 @@ package com.idlefish.flutterboost;
 
 import android.app.Application;
 
-import com.idlefish.flutterboost.a.d;
+import com.idlefish.flutterboost.interfaces.INativeRouter;
 
 import io.flutter.embedding.android.FlutterView;
 
-public class f {
+public class Platform {
 
     final Application application;
-    final d nativeRouter;
+    final INativeRouter nativeRouter;
     final boolean debug;
     final int whenEngineStart;
     final FlutterView.RenderMode renderMode;
-    final c.a_2 lifecycleListener;
+    final FlutterBoost.BoostLifecycleListener lifecycleListener;
 
-    f(Application application, d nativeRouter, boolean debug, int whenEngineStart,
-      FlutterView.RenderMode renderMode, c.a_2 lifecycleListener) {
+    Platform(Application application, INativeRouter nativeRouter, boolean debug, int whenEngineStart,
+             FlutterView.RenderMode renderMode, FlutterBoost.BoostLifecycleListener lifecycleListener) {
         this.application = application;
         this.nativeRouter = nativeRouter;
         this.debug = debug;

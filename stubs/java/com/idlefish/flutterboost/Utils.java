@@ -1,13 +1,13 @@
-// Stand-in for FlutterBoost (minified name g): joins a page url and its params into one url ("url?key=value&...").
+// Stand-in for FlutterBoost's Utils: assembleUrl joins a page url and its params into one url ("url?key=value&...").
 package com.idlefish.flutterboost;
 
 import android.net.Uri;
 
 import java.util.Map;
 
-public class g {
+public class Utils {
 
-    public static String a(String url, Map<String, Object> urlParams) {
+    public static String assembleUrl(String url, Map<String, Object> urlParams) {
         if (url == null || urlParams == null || urlParams.isEmpty()) {
             return url;
         }

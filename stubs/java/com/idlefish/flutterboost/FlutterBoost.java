@@ -1,17 +1,17 @@
-// Stand-in for FlutterBoost (minified name c, the FlutterBoost singleton): starting it with a configuration creates a stand-in engine at once and tells the lifecycle listener (before create, created, plugins registered); no Dart code runs.
+// Stand-in for FlutterBoost (the FlutterBoost singleton): starting it with a configuration creates a stand-in engine at once and tells the lifecycle listener (before create, created, plugins registered); no Dart code runs.
 package com.idlefish.flutterboost;
 
 import android.app.Application;
 
-import com.idlefish.flutterboost.a.d;
+import com.idlefish.flutterboost.interfaces.INativeRouter;
 
 import io.flutter.embedding.android.FlutterView;
 import io.flutter.embedding.engine.FlutterEngine;
 
-public class c {
+public class FlutterBoost {
 
     /** Lifecycle listener of the engine. */
-    public interface a_2 {
+    public interface BoostLifecycleListener {
         void beforeCreateEngine();
 
         void onEngineCreated();
@@ -22,60 +22,60 @@ public class c {
     }
 
     /** Builder of the configuration. */
-    public static class b {
+    public static class ConfigBuilder {
         /** Start the engine as soon as FlutterBoost is started. */
-        public static final int b_3 = 0;
+        public static final int IMMEDIATELY = 0;
 
         private final Application application;
-        private final d nativeRouter;
+        private final INativeRouter nativeRouter;
         private boolean debug;
-        private int whenEngineStart = b_3;
+        private int whenEngineStart = IMMEDIATELY;
         private FlutterView.RenderMode renderMode = FlutterView.RenderMode.texture;
-        private a_2 lifecycleListener;
+        private BoostLifecycleListener lifecycleListener;
 
-        public b(Application application, d nativeRouter) {
+        public ConfigBuilder(Application application, INativeRouter nativeRouter) {
             this.application = application;
             this.nativeRouter = nativeRouter;
         }
 
-        public b a(boolean debug) {
+        public ConfigBuilder isDebug(boolean debug) {
             this.debug = debug;
             return this;
         }
 
-        public b a(int whenEngineStart) {
+        public ConfigBuilder whenEngineStart(int whenEngineStart) {
             this.whenEngineStart = whenEngineStart;
             return this;
         }
 
-        public b a(FlutterView.RenderMode renderMode) {
+        public ConfigBuilder renderMode(FlutterView.RenderMode renderMode) {
             this.renderMode = renderMode;
             return this;
         }
 
-        public b a(a_2 lifecycleListener) {
+        public ConfigBuilder lifecycleListener(BoostLifecycleListener lifecycleListener) {
             this.lifecycleListener = lifecycleListener;
             return this;
         }
 
-        public f a() {
-            return new f(application, nativeRouter, debug, whenEngineStart, renderMode, lifecycleListener);
+        public Platform build() {
+            return new Platform(application, nativeRouter, debug, whenEngineStart, renderMode, lifecycleListener);
         }
     }
 
-    private static final c INSTANCE = new c();
+    private static final FlutterBoost INSTANCE = new FlutterBoost();
 
-    private f config;
+    private Platform config;
     private FlutterEngine engine;
 
-    public static c a() {
+    public static FlutterBoost instance() {
         return INSTANCE;
     }
 
     /** Starts FlutterBoost with config; a second start replaces the engine. */
-    public void a(f config) {
+    public void init(Platform config) {
         this.config = config;
-        a_2 listener = config.lifecycleListener;
+        BoostLifecycleListener listener = config.lifecycleListener;
         if (listener != null) {
             listener.beforeCreateEngine();
         }
@@ -87,7 +87,7 @@ public class c {
     }
 
     /** The engine; null until FlutterBoost is started. */
-    public FlutterEngine g() {
+    public FlutterEngine engineProvider() {
         return engine;
     }
 }
