@@ -1,4 +1,4 @@
-// Stand-in for FlutterBoost (minified name f): the configuration built by c.b and handed to c.a().a(f).
+// Stand-in for FlutterBoost's Platform: the configuration built by FlutterBoost.ConfigBuilder and handed to FlutterBoost.instance().init(Platform).
 package com.idlefish.flutterboost;
 
 import android.app.Application;

@@ -1,4 +1,4 @@
-// Stand-in for FlutterBoost (referenced by its minified name a.d): the native router the app gives FlutterBoost; FlutterBoost calls openContainer when a Flutter page asks to open a native page.
+// Stand-in for FlutterBoost's INativeRouter: the native router the app gives FlutterBoost; FlutterBoost calls openContainer when a Flutter page asks to open a native page.
 package com.idlefish.flutterboost.interfaces;
 
 import android.content.Context;
