@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.rallazo.rxserviceconnection.RxServiceConnection
+import com.ivianuu.rxserviceconnection.RxServiceConnection
 import com.misatra.app.mall.base.BaseApplication
 import com.misatra.app.mall.base.bean.TitleBarVO
 import com.misatra.app.mall.base.db.DataRepository

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.IBinder
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.rallazo.rxserviceconnection.RxBinder
+import com.ivianuu.rxserviceconnection.RxBinder
 import com.misatra.app.mall.base.BaseApplication
 import com.misatra.app.mall.base.bean.BaseBean
 import com.misatra.app.mall.base.bean.UploadBean

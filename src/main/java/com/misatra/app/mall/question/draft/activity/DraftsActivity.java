@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.rallazo.rxserviceconnection.RxServiceConnection;
+import com.ivianuu.rxserviceconnection.RxServiceConnection;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.misatra.app.mall.base.BaseApplication;

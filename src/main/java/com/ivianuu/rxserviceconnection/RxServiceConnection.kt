@@ -1,4 +1,4 @@
-package com.rallazo.rxserviceconnection
+package com.ivianuu.rxserviceconnection
 
 import android.app.Service
 import android.content.ComponentName
