@@ -24,6 +24,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.gyf.immersionbar.ImmersionBar;
 import com.idlefish.flutterboost.containers.FlutterFragment;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.l.f;
 import com.luck.picture.lib.l.h;
@@ -512,7 +513,7 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
     }
 
     private void startCrop(String path, String cutPath, String mimeType, UCrop.Options cutOptions) {
-        boolean isHttp = com.luck.picture.lib.config.a_2.f(path);
+        boolean isHttp = PictureMimeType.isHasHttp(path);
         String suffix = mimeType.replace("image/", ".");
 
         Uri uri = null;
