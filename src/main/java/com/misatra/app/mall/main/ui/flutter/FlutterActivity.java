@@ -26,6 +26,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.idlefish.flutterboost.containers.FlutterFragment;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.dialog.PictureCustomDialog;
 import com.luck.picture.lib.l.f;
 import com.luck.picture.lib.l.h;
 import com.luck.picture.lib.l.i;
@@ -73,7 +74,7 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
     //是否为个人设置页面
     private boolean settingPersonalMode = false;
     //缺少权限时弹出的dialog
-    com.luck.picture.lib.dialog.a_2 pictureDialog;
+    PictureCustomDialog pictureDialog;
     //相机拍照的图片路径
     private String cameraImagePath;
     //flutter选择图片的回调
@@ -618,7 +619,7 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
             return;
         }
 
-        pictureDialog = new com.luck.picture.lib.dialog.a_2(this, com.luck.picture.lib.R.layout.picture_wind_base_dialog);
+        pictureDialog = new PictureCustomDialog(this, com.luck.picture.lib.R.layout.picture_wind_base_dialog);
         pictureDialog.setCancelable(false);
         pictureDialog.setCanceledOnTouchOutside(false);
         Button cancelBtn = pictureDialog.findViewById(com.luck.picture.lib.R.id.btn_cancel);
