@@ -32,6 +32,7 @@ import com.luck.picture.lib.l.h;
 import com.luck.picture.lib.l.i;
 import com.luck.picture.lib.l.l;
 import com.luck.picture.lib.l.n;
+import com.luck.picture.lib.permissions.PermissionChecker;
 import com.misatra.app.mall.base.bean.enentbus.FlutterProductListEvent;
 import com.misatra.app.mall.base.bean.enentbus.TakePhotoBean;
 import com.misatra.app.mall.base.bean.enentbus.UpdateCartEventReponse;
@@ -551,16 +552,16 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
 
     // 检测相机及存储权限
     public void checkCameraPermission() {
-        if (com.luck.picture.lib.j.a_2.a(getApplicationContext(), Manifest.permission.CAMERA)) {
-            boolean isReadExternalStorage = com.luck.picture.lib.j.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-            boolean isWriteExternalStorage = com.luck.picture.lib.j.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        if (PermissionChecker.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA)) {
+            boolean isReadExternalStorage = PermissionChecker.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+            boolean isWriteExternalStorage = PermissionChecker.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (isReadExternalStorage && isWriteExternalStorage) {
                 openCamera();
             } else {
-                com.luck.picture.lib.j.a_2.a(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 5);
+                PermissionChecker.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 5);
             }
         } else {
-            com.luck.picture.lib.j.a_2.a(this, new String[]{Manifest.permission.CAMERA}, 2);
+            PermissionChecker.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 2);
         }
     }
 
@@ -644,7 +645,7 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
         if (!isFinishing()) {
             pictureDialog.dismiss();
         }
-        com.luck.picture.lib.j.a_2.a(getApplicationContext());
+        PermissionChecker.launchAppDetailsSettings(getApplicationContext());
     }
 
     @Override
