@@ -33,6 +33,7 @@ import com.luck.picture.lib.l.i;
 import com.luck.picture.lib.l.l;
 import com.luck.picture.lib.l.n;
 import com.luck.picture.lib.permissions.PermissionChecker;
+import com.luck.picture.lib.thread.PictureThreadUtils;
 import com.misatra.app.mall.base.bean.enentbus.FlutterProductListEvent;
 import com.misatra.app.mall.base.bean.enentbus.TakePhotoBean;
 import com.misatra.app.mall.base.bean.enentbus.UpdateCartEventReponse;
@@ -471,14 +472,14 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
         UCrop.Options cutOptions = buildCropOptions(null);
 
         if (PictureSelectionConfig.cacheResourcesEngine != null) {
-            com.luck.picture.lib.k.a_2.a(new com.luck.picture.lib.k.a_2.b() {
+            PictureThreadUtils.executeByIo(new PictureThreadUtils.SimpleTask<Object>() {
                 @Override
-                public Object b() throws Throwable {
+                public Object doInBackground() throws Throwable {
                     return getCutImagePath();
                 }
 
                 @Override
-                public void a(Object result) {
+                public void onSuccess(Object result) {
                     onCutImagePath((String) result);
                 }
 
