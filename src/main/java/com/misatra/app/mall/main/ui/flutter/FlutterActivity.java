@@ -27,13 +27,13 @@ import com.idlefish.flutterboost.containers.FlutterFragment;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.dialog.PictureCustomDialog;
-import com.luck.picture.lib.l.f;
 import com.luck.picture.lib.l.h;
 import com.luck.picture.lib.l.i;
 import com.luck.picture.lib.l.l;
 import com.luck.picture.lib.l.n;
 import com.luck.picture.lib.permissions.PermissionChecker;
 import com.luck.picture.lib.thread.PictureThreadUtils;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.misatra.app.mall.base.bean.enentbus.FlutterProductListEvent;
 import com.misatra.app.mall.base.bean.enentbus.TakePhotoBean;
 import com.misatra.app.mall.base.bean.enentbus.UpdateCartEventReponse;
@@ -460,7 +460,7 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
      * 裁剪
      */
     protected void cropPhoto() {
-        if (f.a()) {
+        if (DoubleUtils.isFastDoubleClick()) {
             return;
         }
 
