@@ -29,11 +29,11 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.dialog.PictureCustomDialog;
 import com.luck.picture.lib.l.h;
 import com.luck.picture.lib.l.i;
-import com.luck.picture.lib.l.l;
 import com.luck.picture.lib.l.n;
 import com.luck.picture.lib.permissions.PermissionChecker;
 import com.luck.picture.lib.thread.PictureThreadUtils;
 import com.luck.picture.lib.tools.DoubleUtils;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.misatra.app.mall.base.bean.enentbus.FlutterProductListEvent;
 import com.misatra.app.mall.base.bean.enentbus.TakePhotoBean;
 import com.misatra.app.mall.base.bean.enentbus.UpdateCartEventReponse;
@@ -524,7 +524,7 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
             uri = Uri.fromFile(new File(cutPath));
         } else {
             if (!isHttp) {
-                uri = l.a() ? Uri.parse(path) : Uri.fromFile(new File(path));
+                uri = SdkVersionUtils.checkedAndroid_Q() ? Uri.parse(path) : Uri.fromFile(new File(path));
             } else {
                 uri = Uri.parse(path);
             }
@@ -571,7 +571,7 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
 
             if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
                 Uri imageUri;
-                boolean isAndroidQ = l.a();
+                boolean isAndroidQ = SdkVersionUtils.checkedAndroid_Q();
                 if (isAndroidQ) {
                     imageUri = h.a(getApplicationContext(), "");
                     if (imageUri == null) {
