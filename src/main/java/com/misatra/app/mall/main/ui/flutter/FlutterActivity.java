@@ -29,7 +29,6 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.dialog.PictureCustomDialog;
 import com.luck.picture.lib.l.h;
 import com.luck.picture.lib.l.i;
-import com.luck.picture.lib.l.n;
 import com.luck.picture.lib.permissions.PermissionChecker;
 import com.luck.picture.lib.thread.PictureThreadUtils;
 import com.luck.picture.lib.tools.DoubleUtils;
@@ -465,7 +464,7 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
         }
 
         if (TextUtils.isEmpty(cameraImagePath)) {
-            n.a(this, getString(com.luck.picture.lib.R.string.picture_not_crop_data));
+            com.luck.picture.lib.tools.ToastUtils.s(this, getString(com.luck.picture.lib.R.string.picture_not_crop_data));
             return;
         }
         // 去裁剪
