@@ -31,6 +31,7 @@ import com.luck.picture.lib.l.h;
 import com.luck.picture.lib.l.i;
 import com.luck.picture.lib.permissions.PermissionChecker;
 import com.luck.picture.lib.thread.PictureThreadUtils;
+import com.luck.picture.lib.tools.DateUtils;
 import com.luck.picture.lib.tools.DoubleUtils;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.misatra.app.mall.base.bean.enentbus.FlutterProductListEvent;
@@ -530,7 +531,7 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
         }
         File destinationFile = null;
         // 裁剪之后的图片名称
-        String cameraFileName = com.luck.picture.lib.l.e.a("IMG_CROP_") +
+        String cameraFileName = DateUtils.getCreateFileName("IMG_CROP_") +
                 suffix;
         destinationFile = new File(i.a(getApplicationContext()), cameraFileName);
 
