@@ -24,6 +24,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.gyf.immersionbar.ImmersionBar;
 import com.idlefish.flutterboost.containers.FlutterFragment;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.dialog.PictureCustomDialog;
@@ -427,7 +428,7 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 69: {
+            case UCrop.REQUEST_CROP: {
                 if (data == null) {
                     return;
                 }
@@ -438,7 +439,7 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
                 takePhotoCallback.onSuccess(resultUri.getPath());
             }
             break;
-            case 909: {
+            case PictureConfig.REQUEST_CAMERA: {
                 //调用系统相机回调
                 if (resultCode != RESULT_OK) {
                     break;
@@ -559,10 +560,10 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
             if (isReadExternalStorage && isWriteExternalStorage) {
                 openCamera();
             } else {
-                PermissionChecker.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 5);
+                PermissionChecker.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, PictureConfig.APPLY_CAMERA_STORAGE_PERMISSIONS_CODE);
             }
         } else {
-            PermissionChecker.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 2);
+            PermissionChecker.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, PictureConfig.APPLY_CAMERA_PERMISSIONS_CODE);
         }
     }
 
@@ -580,7 +581,7 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
                     }
                     cameraImagePath = imageUri.toString();
                 } else {
-                    File cameraFile = i.a(getApplicationContext(), 1,
+                    File cameraFile = i.a(getApplicationContext(), PictureConfig.TYPE_IMAGE,
                             "", "", "");
                     if (cameraFile == null) {
                         ToastUtils.show(getApplicationContext(), "open is camera error，the uri is empty ");
@@ -590,7 +591,7 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
                     imageUri = i.a(this, cameraFile);
                 }
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
-                startActivityForResult(takePictureIntent, 909);
+                startActivityForResult(takePictureIntent, PictureConfig.REQUEST_CAMERA);
         }
     }
 
@@ -599,14 +600,14 @@ public class FlutterActivity extends MvvmBaseActivity<MainActivityFlutterBinding
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 2:
+            case PictureConfig.APPLY_CAMERA_PERMISSIONS_CODE:
                 if (grantResults.length > 0 && grantResults[0] == PERMISSION_GRANTED) {
                     checkCameraPermission();
                 } else {
                     showPermissionDialog(true, getString(com.luck.picture.lib.R.string.picture_camera));
                 }
                 break;
-            case 5:
+            case PictureConfig.APPLY_CAMERA_STORAGE_PERMISSIONS_CODE:
                 if (grantResults.length > 0 && grantResults[0] == PERMISSION_GRANTED) {
                     openCamera();
                 } else {
