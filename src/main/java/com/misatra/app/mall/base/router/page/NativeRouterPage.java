@@ -163,14 +163,11 @@ public class NativeRouterPage {
     /**
      * 跳转支付页面
      */
-    public static void gotoPayment(Activity activity,String cardList,String notAvailable,String cardListInfoList,int requestCode) {
-        // The parameter names do not match the extra keys. cardList goes out as cartId,
-        // notAvailable as payType, and cardListInfoList as paymentList. Keep this mapping when
-        // touching the receiving side.
+    public static void gotoPayment(Activity activity,String cartId,String payType,String paymentListJson,int requestCode) {
         ARouter.getInstance().build("/activityOrder/payList")
-                .withString("cartId",cardList)
-                .withString("paymentList",cardListInfoList)
-                .withString("payType",notAvailable)
+                .withString("cartId",cartId)
+                .withString("paymentList",paymentListJson)
+                .withString("payType",payType)
                 .navigation(activity,requestCode);
     }
 
@@ -300,27 +297,23 @@ public class NativeRouterPage {
     /**
      * 支付结果页面
      */
-    public static void gotoPayResult(String cardId , String result , String previousCardId ,ArrayList<String> bestId,ArrayList<String> sameId) {
-        // The key mapping is cardId as ordpaymentConnectorNameerId, result as redirectUrl,
-        // previousCardId as orderId, bestId as couponIdList and sameId as productIdList. Renaming
-        // a key here needs the same rename where it is read.
+    public static void gotoPayResult(String paymentConnectorName , String redirectUrl , String orderId ,ArrayList<String> couponIdList,ArrayList<String> productIdList) {
         getRouterNavigation("/activityOrder/PayResult")
-                .withString("ordpaymentConnectorNameerId",cardId)
-                .withString("redirectUrl",result)
-                .withString("orderId",previousCardId)
-                .withStringArrayList("couponIdList", bestId)
-                .withStringArrayList("productIdList", sameId)
+                .withString("ordpaymentConnectorNameerId",paymentConnectorName)
+                .withString("redirectUrl",redirectUrl)
+                .withString("orderId",orderId)
+                .withStringArrayList("couponIdList", couponIdList)
+                .withStringArrayList("productIdList", productIdList)
                 .navigation();
     }
 
     /**
      * PDF
      */
-    public static void gotoPDFActivity(String link, String keywords) {
-        // link goes out as pdfUrl and keywords as title.
+    public static void gotoPDFActivity(String pdfUrl, String title) {
         ARouter.getInstance().build("/activityCommodity/pdf")
-                .withString("pdfUrl", link)
-                .withString("title", keywords)
+                .withString("pdfUrl", pdfUrl)
+                .withString("title", title)
                 .navigation();
     }
 
@@ -770,10 +763,9 @@ public class NativeRouterPage {
     /**
      * 客户服务中心详情
      */
-    public static void gotoCustomerServiceDetailsActivity(String title) {
-        // title goes out as items.
+    public static void gotoCustomerServiceDetailsActivity(String itemsJson) {
         getRouterNavigation("/activityMine/customerServiceDetails")
-                .withString("items", title)
+                .withString("items", itemsJson)
                 .navigation();
     }
 
