@@ -11,10 +11,10 @@ public class PayResultActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PayResultActivity substitute = (PayResultActivity)target;
-    // Keys must match the field names exactly. A missing extra leaves its field null, and the list
-    // casts are unchecked.
+    // Keys must match the @Autowired names exactly (the field name where none is given). A missing
+    // extra leaves its field null, and the list casts are unchecked.
     substitute.redirectUrl = substitute.getIntent().getStringExtra("redirectUrl");
-    substitute.ordpaymentConnectorNameerId = substitute.getIntent().getStringExtra("ordpaymentConnectorNameerId");
+    substitute.paymentConnectorName = substitute.getIntent().getStringExtra("ordpaymentConnectorNameerId");
     substitute.orderId = substitute.getIntent().getStringExtra("orderId");
     substitute.couponIdList = (java.util.ArrayList)substitute.getIntent().getSerializableExtra("couponIdList");
     substitute.productIdList = (java.util.ArrayList)substitute.getIntent().getSerializableExtra("productIdList");

@@ -42,8 +42,8 @@ public class PayResultActivity extends MvvmBaseActivity<OrderActivityPayResultBi
     private PayResultListener payResultListener;
     @Autowired
     String redirectUrl;
-    @Autowired
-    String ordpaymentConnectorNameerId;
+    @Autowired(name = "ordpaymentConnectorNameerId")
+    String paymentConnectorName;
     @Autowired
     String orderId;
     @Autowired(name = "couponIdList")
@@ -80,7 +80,7 @@ public class PayResultActivity extends MvvmBaseActivity<OrderActivityPayResultBi
             public void onTryAgainClicked() {
                 // Retry reuses the connector name and redirect URL injected from the launching
                 // extras.
-                PayUtils.gotoPay(PayResultActivity.this, ordpaymentConnectorNameerId, redirectUrl);
+                PayUtils.gotoPay(PayResultActivity.this, paymentConnectorName, redirectUrl);
             }
 
             @Override
