@@ -40,7 +40,7 @@ class LogistcsModelServiceImpl : ILogistcsModelService {
         }, v, GsonUtils.parserJsonToArrayBeans(typeLogistics, ConfirmOrderVO.ShipmentsTypeBean::class.java), object :
             CommonPopWindow.OnDismissListener { override fun onDismiss() {} }, ConfirmOrderViewModel().apply {
             // The repository is built on whichever activity the application currently holds.
-            setCommdityRepositroy(OrderRepository(BaseApplication.getInstance().currenActivity))
+            setOrderRepository(OrderRepository(BaseApplication.getInstance().currenActivity))
         })
     }
 }

@@ -88,7 +88,7 @@ public class CommodityCardSearchActivity extends MvvmDialogBaseActivity<Question
         // is attached before the view model is returned.
         commodityCardViewModel.attachUi(this);
         CommodityCardRepositroy commodityCardRepositroy = new CommodityCardRepositroy(this);
-        commodityCardViewModel.setCommdityRepositroy(commodityCardRepositroy);
+        commodityCardViewModel.setCommodityCardRepositroy(commodityCardRepositroy);
         return commodityCardViewModel;
     }
 

@@ -72,7 +72,7 @@ public class LabelSearchActivity extends MvvmDialogBaseActivity<QuestionLabelSea
         // Attaching this page as ILabelView is what routes the likeQueryTag and addTag replies
         // back here.
         viewModel.attachUi(this);
-        viewModel.setCommdityRepositroy(new LabelRepositroy(this));
+        viewModel.setLabelRepositroy(new LabelRepositroy(this));
         return viewModel;
     }
 

@@ -135,7 +135,7 @@ class MyAnswerListActivity : MvvmBaseActivity<QuestionActivityMyAnswerListBindin
         questionListViewModel.questionService = QuestionReposity(this)
         myAnswerListModel = ViewModelProviders.of(this).get(MyAnswerListModel::class.java)
         val answerRespositroy = PublishAnswerRepositroy(this)
-        myAnswerListModel?.setCommdityRepositroy(answerRespositroy)
+        myAnswerListModel?.setPublishAnswerRepositroy(answerRespositroy)
         return questionListViewModel
     }
 

@@ -88,7 +88,7 @@ public class QuestionActivity extends MvvmBaseActivity<QuestionActivityBinding, 
     protected QuestionViewModel getViewModel() {
         QuestionViewModel viewModel = new ViewModelProvider.NewInstanceFactory().create(QuestionViewModel.class);
         viewModel.attachUi(this);
-        viewModel.setCommdityRepositroy(new SaveQuestionRepositroy(this), new QuestionReposity(this));
+        viewModel.setRepositories(new SaveQuestionRepositroy(this), new QuestionReposity(this));
         return viewModel;
     }
 

@@ -15,7 +15,7 @@ public class CommodityCardViewModel extends BaseViewModel<ICommodityCardView> {
     /**
      * Sets the commodity card repository; required before search or suggestion.
      */
-    public void setCommdityRepositroy(CommodityCardRepositroy commodityCardRepositroy) {
+    public void setCommodityCardRepositroy(CommodityCardRepositroy commodityCardRepositroy) {
         this.commodityCardRepositroy = commodityCardRepositroy;
     }
 

@@ -13,9 +13,9 @@ public class LabelViewModel extends BaseViewModel<ILabelView> {
     private LabelRepositroy labelRepositroy;
 
     /**
-     * Sets the label repository despite the name; required before either request.
+     * Sets the label repository; required before either request.
      */
-    public void setCommdityRepositroy(LabelRepositroy labelRepositroy) {
+    public void setLabelRepositroy(LabelRepositroy labelRepositroy) {
         this.labelRepositroy = labelRepositroy;
     }
 

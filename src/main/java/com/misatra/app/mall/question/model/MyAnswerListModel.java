@@ -23,7 +23,7 @@ public class MyAnswerListModel extends BaseViewModel<IMyAnswerView> {
     /**
      * Sets the publish-answer repository; required before any method below.
      */
-    public void setCommdityRepositroy(PublishAnswerRepositroy publishAnswerRepositroy) {
+    public void setPublishAnswerRepositroy(PublishAnswerRepositroy publishAnswerRepositroy) {
         this.publishAnswerRepositroy = publishAnswerRepositroy;
     }
 

@@ -19,7 +19,7 @@ public class PublishAnswerViewModel extends BaseViewModel<IPublishAnswerView> {
     /**
      * Sets the publish-answer repository; required before any request.
      */
-    public void setCommdityRepositroy(PublishAnswerRepositroy publishAnswerRepositroy) {
+    public void setPublishAnswerRepositroy(PublishAnswerRepositroy publishAnswerRepositroy) {
 
         this.publishAnswerRepositroy = publishAnswerRepositroy;
     }

@@ -22,7 +22,7 @@ public class QuestionViewModel extends BaseViewModel<IQuestionView> {
     /**
      * Both repositories must be set here before any request.
      */
-    public void setCommdityRepositroy(SaveQuestionRepositroy labelRepositroy, QuestionReposity questionReposity) {
+    public void setRepositories(SaveQuestionRepositroy labelRepositroy, QuestionReposity questionReposity) {
         this.labelRepositroy = labelRepositroy;
         this.questionReposity = questionReposity;
     }

@@ -243,7 +243,7 @@ class QuestionNewRichEditorActivity : MvvmBaseActivity<QuestionActivityNewRichEd
 
     override fun getViewModel(): PublishAnswerViewModel? {
         val viewModel: PublishAnswerViewModel = ViewModelProviders.of(this).get(PublishAnswerViewModel::class.java)
-        viewModel.setCommdityRepositroy(PublishAnswerRepositroy(this))
+        viewModel.setPublishAnswerRepositroy(PublishAnswerRepositroy(this))
         return viewModel
     }
 

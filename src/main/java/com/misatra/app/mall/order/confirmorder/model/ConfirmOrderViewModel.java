@@ -32,7 +32,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * View model for the confirm-order page. Repository results go to the page view or to the LiveData
- * fields, and analytics events go straight to BuryingPointUtils. Call setCommdityRepositroy before
+ * fields, and analytics events go straight to BuryingPointUtils. Call setOrderRepository before
  * any request method, because orderRepository starts out null and only that setter assigns it.
  */
 public class ConfirmOrderViewModel extends BaseViewModel<IConfirmOrderView> {
@@ -68,7 +68,7 @@ public class ConfirmOrderViewModel extends BaseViewModel<IConfirmOrderView> {
      * @param orderRepository
      *         订单数据仓库
      */
-    public void setCommdityRepositroy(OrderRepository orderRepository) {
+    public void setOrderRepository(OrderRepository orderRepository) {
         // Every request method below dereferences this field, so it must be assigned first.
         this.orderRepository = orderRepository;
     }

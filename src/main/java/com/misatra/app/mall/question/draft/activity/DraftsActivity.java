@@ -81,9 +81,9 @@ public class DraftsActivity extends MvvmBaseActivity<QuestionActivityDraftsBindi
         // retained across configuration changes.
         DraftViewModel draftViewModel = new ViewModelProvider.NewInstanceFactory().create(DraftViewModel.class);
         draftViewModel.attachUi(this);
-        DraftRepositroy viewModelRepositroy = new DraftRepositroy(this);
+        DraftRepositroy draftRepositroy = new DraftRepositroy(this);
         PublishAnswerRepositroy publishAnswerRepositroy = new PublishAnswerRepositroy(this);
-        draftViewModel.setDraftViewModel(viewModelRepositroy);
+        draftViewModel.setDraftRepositroy(draftRepositroy);
         draftViewModel.setPublishAnswerRepositroy(publishAnswerRepositroy);
 
         return draftViewModel;

@@ -26,9 +26,9 @@ public class DraftViewModel extends BaseViewModel<IDraftView> {
     }
 
     /**
-     * Despite its name, this sets the draft repository; call it before any draft request.
+     * Sets the draft repository; call it before any draft request.
      */
-    public void setDraftViewModel(DraftRepositroy draftRepositroy) {
+    public void setDraftRepositroy(DraftRepositroy draftRepositroy) {
         this.draftRepositroy = draftRepositroy;
     }
 

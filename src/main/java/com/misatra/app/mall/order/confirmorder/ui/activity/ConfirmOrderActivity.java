@@ -672,7 +672,7 @@ public class ConfirmOrderActivity extends MvvmBaseActivity<OrderActivityConfirmO
         ConfirmOrderViewModel orderViewModel = instanceFactory.create(ConfirmOrderViewModel.class);
         orderViewModel.attachUi(this);
         OrderRepository orderRepository = new OrderRepository(this);
-        orderViewModel.setCommdityRepositroy(orderRepository);
+        orderViewModel.setOrderRepository(orderRepository);
         ViewModelProvider.NewInstanceFactory instanceFactory2 = new ViewModelProvider.NewInstanceFactory();
         paymentViewModel = instanceFactory2.create(PaymentViewModel.class);
         paymentViewModel.orderRepository = orderRepository;
