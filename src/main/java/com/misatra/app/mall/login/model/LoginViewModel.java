@@ -26,11 +26,11 @@ import org.jetbrains.annotations.Nullable;
 
 public class LoginViewModel extends BaseViewModel<ILoginView> {
 
-    private LoginRepositroy commdityRepositroy;
+    private LoginRepositroy loginRepositroy;
 
-    public void setLoginRepositroy(LoginRepositroy commdityRepositroy) {
+    public void setLoginRepositroy(LoginRepositroy loginRepositroy) {
 
-        this.commdityRepositroy = commdityRepositroy;
+        this.loginRepositroy = loginRepositroy;
     }
 
     List<LoginItem> itemsList;
@@ -64,7 +64,7 @@ public class LoginViewModel extends BaseViewModel<ILoginView> {
 
     public void getLoginDataPhoneVertify(final String email, final String passHash, final String vertify) {
 
-        commdityRepositroy.loginPhone(email, passHash, vertify,itemsList, new SimpleResultCallBack<ProductBean>() {
+        loginRepositroy.loginPhone(email, passHash, vertify,itemsList, new SimpleResultCallBack<ProductBean>() {
             @Override
             public void onSuccess(@Nullable ProductBean accountBean) {
                 if (accountBean.code == 0) {
@@ -103,7 +103,7 @@ public class LoginViewModel extends BaseViewModel<ILoginView> {
 
     public void getLoginData(final String email, final String passHash) {
         SharedPreferencesHelper.saveUserLoginRegister(true, email, passHash);
-        commdityRepositroy.login(email, passHash, itemsList, new SimpleResultCallBack<ProductBean>() {
+        loginRepositroy.login(email, passHash, itemsList, new SimpleResultCallBack<ProductBean>() {
             @Override
             public void onSuccess(@Nullable ProductBean accountBean) {
                 if (accountBean.code == 0) {
@@ -140,7 +140,7 @@ public class LoginViewModel extends BaseViewModel<ILoginView> {
 
     public void unLoginData(final String email, final String passHash) {
         SharedPreferencesHelper.saveUserLoginRegister(true, email, passHash);
-        commdityRepositroy.loginUnProgress(email, passHash, itemsList, new SimpleResultCallBack<ProductBean>() {
+        loginRepositroy.loginUnProgress(email, passHash, itemsList, new SimpleResultCallBack<ProductBean>() {
             @Override
             public void onSuccess(@Nullable ProductBean accountBean) {
                 if (accountBean.code == 0) {

@@ -24,10 +24,10 @@ class MyOrderListViewModel: BaseViewModel<MyOrderListView>() {
      * Must be set through setRepository before either request method runs, or lateinit access
      * throws.
      */
-    private lateinit var selectCouponReposity: MyOrderRepository
+    private lateinit var myOrderRepository: MyOrderRepository
 
-    fun setRepository(selectCouponReposity: MyOrderRepository) {
-        this.selectCouponReposity = selectCouponReposity
+    fun setRepository(myOrderRepository: MyOrderRepository) {
+        this.myOrderRepository = myOrderRepository
     }
 
     var queryMessage = MutableLiveData<OrderListBean>()
@@ -39,7 +39,7 @@ class MyOrderListViewModel: BaseViewModel<MyOrderListView>() {
         map["pageNum"] = pageNum.toString()
         map["orderStatus"] = orderStatus
 
-        selectCouponReposity.myOrderListRes(map, object :
+        myOrderRepository.myOrderListRes(map, object :
             SimpleResultCallBack<OrderListBean>() {
             override fun onSuccess(result: OrderListBean?) {
                 // A null result is posted as-is, so observers must handle null.
@@ -55,7 +55,7 @@ class MyOrderListViewModel: BaseViewModel<MyOrderListView>() {
         // A null orderId is sent as an empty string rather than omitted.
         map["orderId"] = orderId.orEmpty()
 
-        selectCouponReposity.myOrderCancelRes(map, object :
+        myOrderRepository.myOrderCancelRes(map, object :
             SimpleResultCallBack<BaseBean>() {
             override fun onSuccess(result: BaseBean?) {
                 pageView.cancelOrderSuccess()

@@ -14,16 +14,16 @@ import org.jetbrains.annotations.Nullable;
 public class QuestionViewModel extends BaseViewModel<IQuestionView> {
 
     /**
-     * Despite the name, this holds the save-question repository used by save and update.
+     * The save-question repository, used by save and update.
      */
-    private SaveQuestionRepositroy labelRepositroy;
+    private SaveQuestionRepositroy saveQuestionRepositroy;
     private QuestionReposity questionReposity;
 
     /**
      * Both repositories must be set here before any request.
      */
-    public void setRepositories(SaveQuestionRepositroy labelRepositroy, QuestionReposity questionReposity) {
-        this.labelRepositroy = labelRepositroy;
+    public void setRepositories(SaveQuestionRepositroy saveQuestionRepositroy, QuestionReposity questionReposity) {
+        this.saveQuestionRepositroy = saveQuestionRepositroy;
         this.questionReposity = questionReposity;
     }
 
@@ -36,7 +36,7 @@ public class QuestionViewModel extends BaseViewModel<IQuestionView> {
      * tags go to the repository as given; an empty list is not rejected here.
      */
     public void saveQuestion(String request_title, String request_content, List<String> tags) {
-        labelRepositroy.saveQuestion(request_title, request_content, tags, new SimpleResultCallBack<BaseBean>() {
+        saveQuestionRepositroy.saveQuestion(request_title, request_content, tags, new SimpleResultCallBack<BaseBean>() {
             @Override
             public void onSuccess(@Nullable BaseBean data) {
                 getPageView().saveQuestion(data);
@@ -60,7 +60,7 @@ public class QuestionViewModel extends BaseViewModel<IQuestionView> {
      * Takes the same fields as saveQuestion, plus the id of the question to change.
      */
     public void updateQuestion(String request_title, String request_content, List<String> tags, String question_id) {
-        labelRepositroy.updateQuestion(request_title, request_content, tags, question_id, new SimpleResultCallBack<BaseBean>() {
+        saveQuestionRepositroy.updateQuestion(request_title, request_content, tags, question_id, new SimpleResultCallBack<BaseBean>() {
             @Override
             public void onSuccess(@Nullable BaseBean data) {
                 getPageView().updateQuestion(data);

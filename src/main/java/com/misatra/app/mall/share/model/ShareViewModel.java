@@ -19,10 +19,10 @@ public class ShareViewModel extends BaseViewModel<IShareView> {
      * Must be set through setShareRepositroy before any get call, because initModel does not
      * create it.
      */
-    private ShareRepositroy commdityRepositroy;
+    private ShareRepositroy shareRepositroy;
 
-    public void setShareRepositroy(ShareRepositroy commdityRepositroy) {
-        this.commdityRepositroy = commdityRepositroy;
+    public void setShareRepositroy(ShareRepositroy shareRepositroy) {
+        this.shareRepositroy = shareRepositroy;
     }
 
 
@@ -40,7 +40,7 @@ public class ShareViewModel extends BaseViewModel<IShareView> {
     public void getShareData(String saleNumber, String productShareImage, String serialShareImage) {
         // Nothing is cached here, so each call goes to the repository and the view gets only the
         // network result.
-        commdityRepositroy.getShareDetails(saleNumber,productShareImage,serialShareImage, new SimpleResultCallBack<ShareBean>() {
+        shareRepositroy.getShareDetails(saleNumber,productShareImage,serialShareImage, new SimpleResultCallBack<ShareBean>() {
             @Override
             public void onSuccess(@Nullable ShareBean shareBean) {
                 getPageView().ShareView(shareBean);
@@ -61,7 +61,7 @@ public class ShareViewModel extends BaseViewModel<IShareView> {
         }
         // The network result can overwrite what the cache already delivered, so the view must
         // accept a second call.
-        commdityRepositroy.getAvailableChannels(new SimpleResultCallBack<AvailableChannelsBean>() {
+        shareRepositroy.getAvailableChannels(new SimpleResultCallBack<AvailableChannelsBean>() {
             @Override
             public void onSuccess(@Nullable AvailableChannelsBean shareBean) {
                 // Only a response with code 0 reaches the view and replaces the cache; other codes
@@ -84,7 +84,7 @@ public class ShareViewModel extends BaseViewModel<IShareView> {
         if (null != preloadingShare) {
             getPageView().Preloading(preloadingShare);
         }
-        commdityRepositroy.getPreloading(userId,prodCode, new SimpleResultCallBack<PreloadingSharesBean>() {
+        shareRepositroy.getPreloading(userId,prodCode, new SimpleResultCallBack<PreloadingSharesBean>() {
             @Override
             public void onSuccess(@Nullable PreloadingSharesBean preloadingShares) {
                 // Only a code 0 response is shown and saved.

@@ -9,17 +9,17 @@ import org.jetbrains.annotations.Nullable;
 
 public class ResetPassViewModel extends BaseViewModel<IResetPassView> {
 
-    private LoginRepositroy commdityRepositroy;
+    private LoginRepositroy loginRepositroy;
 
 
-    public void setLoginRepositroy(LoginRepositroy commdityRepositroy) {
+    public void setLoginRepositroy(LoginRepositroy loginRepositroy) {
 
-        this.commdityRepositroy = commdityRepositroy;
+        this.loginRepositroy = loginRepositroy;
     }
 
 
     public void getResetPassData(final String email) {
-        commdityRepositroy.resetPass(email, new SimpleResultCallBack<ProductBean>() {
+        loginRepositroy.resetPass(email, new SimpleResultCallBack<ProductBean>() {
             @Override
             public void onSuccess(@Nullable ProductBean accountBean) {
                 getPageView().resetPassView(accountBean);

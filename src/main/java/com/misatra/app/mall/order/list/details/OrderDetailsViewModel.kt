@@ -12,7 +12,7 @@ class OrderDetailsViewModel : BaseViewModel<MyCouponView>() {
      * setRepository must run before either request method, or reading this lateinit property
      * throws.
      */
-    private lateinit var selectCouponReposity: MyOrderDetailsRepository
+    private lateinit var orderDetailsRepository: MyOrderDetailsRepository
     val orderDetailsBean = MutableLiveData<OrderDetailsBean>()
 
 
@@ -23,8 +23,8 @@ class OrderDetailsViewModel : BaseViewModel<MyCouponView>() {
     }
 
     override fun initModel() {}
-    fun setRepository(selectCouponReposity: MyOrderDetailsRepository) {
-        this.selectCouponReposity = selectCouponReposity
+    fun setRepository(orderDetailsRepository: MyOrderDetailsRepository) {
+        this.orderDetailsRepository = orderDetailsRepository
     }
 
     fun getOrderCancelModel(orderId: String?) {
@@ -37,7 +37,7 @@ class OrderDetailsViewModel : BaseViewModel<MyCouponView>() {
                 pageView!!.cancelOrderSuccess()
             }
         }
-        selectCouponReposity.myOrderCancelRes(map, callBak)
+        orderDetailsRepository.myOrderCancelRes(map, callBak)
     }
 
     fun getOrderDetailsModel(orderId: String?) {
@@ -51,7 +51,7 @@ class OrderDetailsViewModel : BaseViewModel<MyCouponView>() {
                 }
             }
 
-        selectCouponReposity.detailsRes(map, callBak)
+        orderDetailsRepository.detailsRes(map, callBak)
     }
 
 }

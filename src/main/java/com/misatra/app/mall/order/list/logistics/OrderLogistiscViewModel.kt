@@ -9,11 +9,11 @@ class OrderLogistiscViewModel : BaseViewModel<MyCouponView?>() {
     /**
      * Must be called before logisticsDetailsModel, or the lateinit repository throws.
      */
-    fun setRepository(selectCouponReposity: MyOrderLogistiscRepository) {
-        this.selectCouponReposity = selectCouponReposity
+    fun setRepository(logisticsRepository: MyOrderLogistiscRepository) {
+        this.logisticsRepository = logisticsRepository
     }
 
-    private lateinit var selectCouponReposity: MyOrderLogistiscRepository
+    private lateinit var logisticsRepository: MyOrderLogistiscRepository
     var queryMessage: MutableLiveData<LogistiscListBean> = MutableLiveData()
 
     override fun initModel() {
@@ -32,7 +32,7 @@ class OrderLogistiscViewModel : BaseViewModel<MyCouponView?>() {
     }
 
     fun logisticsDetailsModel(orderId: String?) {
-        selectCouponReposity.logisticsDetailsRes(orderId, object : SimpleResultCallBack<LogistiscListBean>() {
+        logisticsRepository.logisticsDetailsRes(orderId, object : SimpleResultCallBack<LogistiscListBean>() {
             override fun onSuccess(logisticsDetailBean: LogistiscListBean?) {
                 // postValue allows the callback to run off the main thread; only success updates
                 // queryMessage.

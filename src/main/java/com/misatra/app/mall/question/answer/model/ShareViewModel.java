@@ -19,10 +19,10 @@ import org.jetbrains.annotations.Nullable;
  */
 public class ShareViewModel extends BaseViewModel<IShareView> {
 
-    private ShareRepositroy commdityRepositroy;
+    private ShareRepositroy shareRepositroy;
 
-    public void setShareRepositroy(ShareRepositroy commdityRepositroy) {
-        this.commdityRepositroy = commdityRepositroy;
+    public void setShareRepositroy(ShareRepositroy shareRepositroy) {
+        this.shareRepositroy = shareRepositroy;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class ShareViewModel extends BaseViewModel<IShareView> {
      */
     public void getAvailableChannels() {
         AvailableChannelsBean availableChannelsBean = GsonUtils.fromLocalJson(SharedPreferencesHelper.getAvailableChannels(), AvailableChannelsBean.class);
-        commdityRepositroy.getAvailableChannels(new SimpleResultCallBack<AvailableChannelsBean>() {
+        shareRepositroy.getAvailableChannels(new SimpleResultCallBack<AvailableChannelsBean>() {
             @Override
             public void onSuccess(@Nullable AvailableChannelsBean availableChannelsBean) {
                 if (availableChannelsBean.code == 0) {
@@ -51,7 +51,7 @@ public class ShareViewModel extends BaseViewModel<IShareView> {
      * The response is ignored and the view is not notified.
      */
     public void against(String answerId,String thumbupUser,String answerUser){
-        commdityRepositroy.against(answerId, thumbupUser,answerUser, new SimpleResultCallBack<BaseBean>() {
+        shareRepositroy.against(answerId, thumbupUser,answerUser, new SimpleResultCallBack<BaseBean>() {
             @Override
             public void onSuccess(@Nullable BaseBean baseBean) {
                 
@@ -62,7 +62,7 @@ public class ShareViewModel extends BaseViewModel<IShareView> {
      * Every successful response is forwarded to the view, whatever its code.
      */
     public void interactiveResult(String answerId,String userId){
-        commdityRepositroy.interactiveResult(answerId, userId, new SimpleResultCallBack<InteractiveResultBean>() {
+        shareRepositroy.interactiveResult(answerId, userId, new SimpleResultCallBack<InteractiveResultBean>() {
             @Override
             public void onSuccess(@Nullable InteractiveResultBean interactiveResultBean) {
                 getPageView().InteractiveResult(interactiveResultBean);

@@ -25,10 +25,10 @@ class ShareServiceImpl : IShareService {
      * Stays null until init runs, and every repository call goes through ?. so any call made
      * before init does nothing and never fires a callback.
      */
-    var commdityRepositroy: ShareRepositroy? = null
+    var shareRepositroy: ShareRepositroy? = null
 
     override fun init(context: Context) {
-        commdityRepositroy = ShareRepositroy(context)
+        shareRepositroy = ShareRepositroy(context)
     }
 
 
@@ -42,7 +42,7 @@ class ShareServiceImpl : IShareService {
      * optional callback.
      */
     override fun getAvailableChannels(simpleResultCallBack: SimpleResultCallBack<AvailableChannelsBean>?) {
-        commdityRepositroy?.getAvailableChannels(object : SimpleResultCallBack<AvailableChannelsBean>() {
+        shareRepositroy?.getAvailableChannels(object : SimpleResultCallBack<AvailableChannelsBean>() {
             override fun onSuccess(result: AvailableChannelsBean?) {
                 // Only code 0 is cached and passed on. A null result or any other code is dropped
                 // without telling the caller.
@@ -59,7 +59,7 @@ class ShareServiceImpl : IShareService {
      * this must finish before a share is started.
      */
     override fun getPreloading(groupEan: String?, shareType: String?) {
-        commdityRepositroy?.getPreloading(groupEan, shareType, object : SimpleResultCallBack<PreloadingSharesBean>() {
+        shareRepositroy?.getPreloading(groupEan, shareType, object : SimpleResultCallBack<PreloadingSharesBean>() {
             override fun onSuccess(result: PreloadingSharesBean?) {
                 if (result?.code == 0) {
                     SharedPreferencesHelper.savePreloading(GsonUtils.toJson(result))
@@ -71,7 +71,7 @@ class ShareServiceImpl : IShareService {
     override fun activityPreloading(sharecode: String?) {
         // Writes to the same preloading slot as getPreloading and userQAPreloading, so whichever
         // response arrives last is the one shareView uses.
-        commdityRepositroy?.getActivityPreloading(sharecode, object : SimpleResultCallBack<PreloadingSharesBean>() {
+        shareRepositroy?.getActivityPreloading(sharecode, object : SimpleResultCallBack<PreloadingSharesBean>() {
             override fun onSuccess(result: PreloadingSharesBean?) {
                 if (result?.code == 0) {
                     SharedPreferencesHelper.savePreloading(GsonUtils.toJson(result))
@@ -86,7 +86,7 @@ class ShareServiceImpl : IShareService {
         shareType: String,
         simpleResultCallBack: SimpleResultCallBack<Any>
     ) {
-        commdityRepositroy?.getUserQAPreloading(questionId, answerId, shareType, object : SimpleResultCallBack<PreloadingSharesBean>() {
+        shareRepositroy?.getUserQAPreloading(questionId, answerId, shareType, object : SimpleResultCallBack<PreloadingSharesBean>() {
             override fun onSuccess(result: PreloadingSharesBean?) {
                 if (result?.code == 0) {
                     SharedPreferencesHelper.savePreloading(GsonUtils.toJson(result))
@@ -115,7 +115,7 @@ class ShareServiceImpl : IShareService {
      * only when the code is 0.
      */
     override fun getNativeConfig(shareType: String, simpleResultCallBack: SimpleResultCallBack<NativeConfigBean>) {
-        commdityRepositroy?.getNativeConfig(shareType, object : SimpleResultCallBack<NativeConfigBean>() {
+        shareRepositroy?.getNativeConfig(shareType, object : SimpleResultCallBack<NativeConfigBean>() {
             override fun onSuccess(result: NativeConfigBean?) {
                 if (result?.code == 0) {
                     simpleResultCallBack?.onSuccess(result)
