@@ -441,7 +441,7 @@ public class JsApi {
             // Counts occurrences of each tracked video path in the current html. A video inserted
             // twice counts twice, and one removed from the page counts zero.
             if ("video".contains(item.getResouceType()) && StringUtils.StringIsNotEmpty(html) && html.contains(item.getPath())) {
-                temp = temp + StringUtil.getSubCount_2(html, item.getPath());
+                temp = temp + StringUtil.getSubCount(html, item.getPath());
             }
         }
         //暂时写死
@@ -469,7 +469,7 @@ public class JsApi {
         for (Map.Entry<String, UploadH5Bean> entry : resouceMap.entrySet()) {
             UploadH5Bean item = entry.getValue();
             if ("audio".contains(item.getResouceType()) && StringUtils.StringIsNotEmpty(html) && html.contains(item.getPath())) {
-                temp = temp + StringUtil.getSubCount_2(html, item.getPath());
+                temp = temp + StringUtil.getSubCount(html, item.getPath());
             }
         }
         //暂时写死

@@ -14,7 +14,7 @@ public class StringUtil {
     }
 
     /** How many times sub occurs in text, not overlapping; 0 when either is null or sub is empty. */
-    public static int getSubCount_2(String text, String sub) {
+    public static int getSubCount(String text, String sub) {
         if (text == null || sub == null || sub.isEmpty()) {
             return 0;
         }
