@@ -177,7 +177,7 @@ public final class ApiRequest {
 
     /**
      * The payload of the login JWT the app sends as "AppAPIAuthentication: APIBaerer &lt;jwt&gt;"
-     * (JWTGenerator1.genTokenLogin: {claim:"LOGIN_USER", email, passHash: SHA-256 hex of the stored
+     * (JWTGenerator.genTokenLogin: {claim:"LOGIN_USER", email, passHash: SHA-256 hex of the stored
      * password} for a user, {claim:"LOGIN_GUEST"} otherwise); null when absent or unreadable. The
      * signature is not checked: the passHash in it is what proves the password.
      */

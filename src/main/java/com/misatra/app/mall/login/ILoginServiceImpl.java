@@ -23,7 +23,7 @@ import com.misatra.app.mall.base.net.ResultTipObserver;
 import com.misatra.app.mall.base.net.RetrofitFactory;
 import com.misatra.app.mall.base.net.SimpleResultCallBack;
 import com.misatra.app.mall.base.net.UpdateLocalEnLogService;
-import com.misatra.app.mall.base.net.de.JWTGenerator1;
+import com.misatra.app.mall.base.net.de.JWTGenerator;
 import com.misatra.app.mall.base.net.de.SharedPreferencesHelper;
 import com.misatra.app.mall.base.router.page.NativeRouterPage;
 import com.misatra.app.mall.base.services.ICartService;
@@ -271,8 +271,8 @@ public class ILoginServiceImpl implements ILoginService {
                         map.put("items", strings);
                         map.put("facility", "Android");
                         map.put("language", UUIDUtils.getSystemlang());
-                        SharedPreferencesHelper.saveUserLoginRegisterStringPassAuthor(JWTGenerator1.genTokenLogin(email, password, true));
-                        map.put("claim", JWTGenerator1.LOGIN_USER);
+                        SharedPreferencesHelper.saveUserLoginRegisterStringPassAuthor(JWTGenerator.genTokenLogin(email, password, true));
+                        map.put("claim", JWTGenerator.LOGIN_USER);
                         return RetrofitFactory.Companion.createService(LoginService.class).login(map);
                     }
                 }).subscribeOn(Schedulers.newThread())
@@ -304,8 +304,8 @@ public class ILoginServiceImpl implements ILoginService {
                         map.put("items", list);
                         map.put("facility", "Android");
                         map.put("language", UUIDUtils.getSystemlang());
-                        SharedPreferencesHelper.saveUserLoginRegisterStringPassAuthor(JWTGenerator1.genTokenLogin(email, password, true));
-                        map.put("claim", JWTGenerator1.LOGIN_USER);
+                        SharedPreferencesHelper.saveUserLoginRegisterStringPassAuthor(JWTGenerator.genTokenLogin(email, password, true));
+                        map.put("claim", JWTGenerator.LOGIN_USER);
                         return RetrofitFactory.Companion.createService(LoginService.class).login(map);
                     }
                 }).subscribeOn(Schedulers.newThread())

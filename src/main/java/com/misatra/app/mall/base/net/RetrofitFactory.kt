@@ -4,7 +4,7 @@ import android.os.Build
 import com.misatra.app.mall.base.BaseApplication
 import com.misatra.app.mall.base.bean.BaseBean
 import com.misatra.app.mall.base.config.AppConfig
-import com.misatra.app.mall.base.net.de.JWTGenerator1
+import com.misatra.app.mall.base.net.de.JWTGenerator
 import com.misatra.app.mall.base.net.de.SharedPreferencesHelper
 import com.misatra.app.mall.base.net.de.SharedPreferencesHelperFlutter
 import com.misatra.app.mall.base.net.session.AccessTokenHolder
@@ -181,7 +181,7 @@ class RetrofitFactory private constructor() {
             } else {
                 AuthHeaderBuilder.build(credentials.email, credentials.password)
             }
-            val accessToken = JWTGenerator1.genTokenAccess()
+            val accessToken = JWTGenerator.genTokenAccess()
             AccessTokenHolder.AccessToken = accessToken
             val headers = linkedMapOf(
                 "facility" to "Android",

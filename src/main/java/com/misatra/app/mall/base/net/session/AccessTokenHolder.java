@@ -1,6 +1,6 @@
 package com.misatra.app.mall.base.net.session;
 
-import com.misatra.app.mall.base.net.de.JWTGenerator1;
+import com.misatra.app.mall.base.net.de.JWTGenerator;
 
 /**
  * The app's access token, sent after "Basic " in the Authorization header. It is read from
@@ -8,5 +8,5 @@ import com.misatra.app.mall.base.net.de.JWTGenerator1;
  */
 public class AccessTokenHolder {
 
-    public static volatile String AccessToken = JWTGenerator1.genTokenAccess();
+    public static volatile String AccessToken = JWTGenerator.genTokenAccess();
 }

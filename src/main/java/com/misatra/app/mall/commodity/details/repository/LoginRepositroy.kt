@@ -7,7 +7,7 @@ import com.misatra.app.mall.base.net.ResultCallBack
 import com.misatra.app.mall.base.net.ResultNewProgressObserver
 import com.misatra.app.mall.base.net.ResultTipObserver
 import com.misatra.app.mall.base.net.RetrofitFactory
-import com.misatra.app.mall.base.net.de.JWTGenerator1
+import com.misatra.app.mall.base.net.de.JWTGenerator
 import com.misatra.app.mall.base.net.de.SharedPreferencesHelper
 import com.misatra.app.mall.base.utils.UUIDUtils
 import com.misatra.app.mall.login.bean.LoginItem
@@ -39,9 +39,9 @@ class LoginRepositroy(private val application: Context) : BaseRepository() {
 
         // The token is stored before the request is sent and whatever its outcome, so a failed
         // login leaves it in place.
-        SharedPreferencesHelper.saveUserLoginRegisterStringPassAuthor(JWTGenerator1.genTokenLogin(email, passHash, true))
+        SharedPreferencesHelper.saveUserLoginRegisterStringPassAuthor(JWTGenerator.genTokenLogin(email, passHash, true))
 
-        map["claim"] = JWTGenerator1.LOGIN_USER
+        map["claim"] = JWTGenerator.LOGIN_USER
         val observable = RetrofitFactory.createService(LoginService::class.java).login(map)
 
         RetrofitFactory.executeResult<ProductBean?>(observable, object : ResultTipObserver<ProductBean?>(application) {
@@ -112,9 +112,9 @@ class LoginRepositroy(private val application: Context) : BaseRepository() {
         val systemlang = UUIDUtils.getSystemlang()
         map["language"] = systemlang
 
-        SharedPreferencesHelper.saveUserLoginRegisterStringPassAuthor(JWTGenerator1.genTokenLogin(email, passHash, true))
+        SharedPreferencesHelper.saveUserLoginRegisterStringPassAuthor(JWTGenerator.genTokenLogin(email, passHash, true))
 
-        map["claim"] = JWTGenerator1.LOGIN_USER
+        map["claim"] = JWTGenerator.LOGIN_USER
         val observable = RetrofitFactory.createService(LoginService::class.java).login(map)
 
         RetrofitFactory.executeResult<ProductBean?>(observable, object : ResultNewProgressObserver<ProductBean?>(application) {
