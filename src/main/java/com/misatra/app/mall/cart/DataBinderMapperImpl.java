@@ -172,10 +172,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public String convertBrIdToString(int localizedId) {
+  public String convertBrIdToString(int localId) {
     // An id without an entry gives null, because SparseArray.get returns null for keys it does not
     // hold.
-    String tmpVal = InnerBrLookup.sKeys.get(localizedId);
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
 

@@ -117,7 +117,7 @@ public class BaseLayoutTitleBarBindingImpl extends BaseLayoutTitleBarBinding  {
      * setTitleBarBean or invalidateAll is called again.
      */
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int branch) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

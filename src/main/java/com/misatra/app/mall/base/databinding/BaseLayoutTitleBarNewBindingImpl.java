@@ -115,7 +115,7 @@ public class BaseLayoutTitleBarNewBindingImpl extends BaseLayoutTitleBarNewBindi
      * setTitleBarBean or invalidateAll to show.
      */
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int branch) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
