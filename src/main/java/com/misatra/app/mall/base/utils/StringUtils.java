@@ -25,17 +25,17 @@ public class StringUtils {
      * 字符串转数字
      * 如果字符串为空,则返回数字0
      *
-     * @param productIdString
+     * @param numberString
      * @return
      */
-    public static int StringIsEqulasInt(String productIdString) {
-        int productId = 0;
-        if (StringIsNotEmpty(productIdString)) {
+    public static int parseIntOrZero(String numberString) {
+        int number = 0;
+        if (StringIsNotEmpty(numberString)) {
             // Non-numeric or out-of-range text throws NumberFormatException, while null or empty
             // gives 0.
-            productId = Integer.valueOf(productIdString);
+            number = Integer.valueOf(numberString);
         }
-        return productId;
+        return number;
     }
 
     /**

@@ -154,7 +154,7 @@ class ShoppingCartFragment : MvvmBaseFragment<CartShoppingCartFragmentBinding, S
                     // Without a stock value the quantity cannot be bounded, so the user only gets
                     // a no-stock toast.
                     if (StringUtils.StringIsNotEmpty(stock)) {
-                        DialogUtils.quantitySelectionpDialog(activity, StringUtils.StringIsEqulasInt(buyCount), StringUtils.StringIsEqulasInt(stock), object : DialogUtils.OnQuantityListener {
+                        DialogUtils.quantitySelectionpDialog(activity, StringUtils.parseIntOrZero(buyCount), StringUtils.parseIntOrZero(stock), object : DialogUtils.OnQuantityListener {
                             override fun onQuantityListener(quantity: Int) {
                                 // The adapter's own item is changed before the request, so the row
                                 // already holds the new count when the update callback runs.
