@@ -43,6 +43,7 @@ import com.misatra.app.mall.base.net.LoalHomeLogService;
 import com.misatra.app.mall.base.net.RetrofitFactory;
 import com.misatra.app.mall.base.net.SimpleResultCallBack;
 import com.misatra.app.mall.base.net.de.SharedPreferencesHelper;
+import com.misatra.app.mall.base.router.RouterConstant;
 import com.misatra.app.mall.base.router.page.NativeRouterPage;
 import com.misatra.app.mall.base.services.ICartService;
 import com.misatra.app.mall.base.services.ILoginService;
@@ -245,13 +246,13 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, Main
             loginEvent = new LoginEvent(0);
         }
         switch (loginEvent.getPageIndex()) {
-            case 0:
+            case RouterConstant.MAIN_PAGE_HOME_INDEX:
                 NativeRouterPage.gotoHome();
                 break;
-            case 1:
+            case RouterConstant.MAIN_PAGE_CATEGORY_INDEX:
                 NativeRouterPage.gotoCategroy();
                 break;
-            case 3:
+            case RouterConstant.MAIN_PAGE_MINE_INDEX:
                 NativeRouterPage.gotoMine();
                 break;
         }
@@ -298,7 +299,7 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, Main
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         switch (position) {
-            case 0:
+            case RouterConstant.MAIN_PAGE_HOME_INDEX:
                 BuryingPointUtils.onEvent("navigationBar_Click_HomeBtn");
                 if (!fm.getFragments().contains(tabFragment1)) {
                     tabFragment1 = (Fragment) ARouter.getInstance().build("/activityCustomize/customizePageFragment")
@@ -309,7 +310,7 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, Main
                 showFragment = tabFragment1;
                 transaction.show(tabFragment1);
                 break;
-            case 1:
+            case RouterConstant.MAIN_PAGE_CATEGORY_INDEX:
                 BuryingPointUtils.onEvent("navigationBar_Click_CategoryBtn");
                 if (!fm.getFragments().contains(tabFragment2)) {
                     tabFragment2 = (Fragment) ARouter.getInstance().build("/frgmentCatrgory/Catrgory").navigation();
@@ -319,7 +320,7 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, Main
                 showFragment = tabFragment2;
                 transaction.show(tabFragment2);
                 break;
-            case 2:
+            case RouterConstant.MAIN_PAGE_CART_INDEX:
                 BuryingPointUtils.onEvent("navigationBar_Click_CartBtn");
                 Constant.show_cart_start_sourcepage = "Tab";
                 Map<String, String> map = new HashMap<>();
@@ -333,7 +334,7 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, Main
                 showFragment = tabFragment3;
                 transaction.show(tabFragment3);
                 break;
-            case 3:
+            case RouterConstant.MAIN_PAGE_MINE_INDEX:
                 BuryingPointUtils.onEvent("navigationBar_Click_MyBtn");
                 if (!fm.getFragments().contains(tabFragment4)) {
                     tabFragment4 = (Fragment) ARouter.getInstance().build("/frgmentMine/MINE").navigation();
@@ -447,7 +448,7 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, Main
             @Override
             public void run() {
                 categoryKey = intent.getStringExtra("categoryKey");
-                mNavigationController.setSelect(intent.getIntExtra("MAIN_SELECT_TAB", 0));
+                mNavigationController.setSelect(intent.getIntExtra("MAIN_SELECT_TAB", RouterConstant.MAIN_PAGE_HOME_INDEX));
             }
         }, 20000);
     }
@@ -468,8 +469,8 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, Main
             isfirst = true;
         }
         if (StringUtils.StringIsNotEmpty(push) && isFoward) {
-            mNavigationController.setSelect(0);
-            select(0);
+            mNavigationController.setSelect(RouterConstant.MAIN_PAGE_HOME_INDEX);
+            select(RouterConstant.MAIN_PAGE_HOME_INDEX);
             push = "";
         }
         if (showFragment == tabFragment4) {
@@ -616,10 +617,10 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, Main
             }
         });
         if (StringUtils.StringIsNotEmpty(push) && !isFoward) {
-            mNavigationController.setSelect(2);
+            mNavigationController.setSelect(RouterConstant.MAIN_PAGE_CART_INDEX);
         } else {
-            mNavigationController.setSelect(0);
-            select(0);
+            mNavigationController.setSelect(RouterConstant.MAIN_PAGE_HOME_INDEX);
+            select(RouterConstant.MAIN_PAGE_HOME_INDEX);
         }
     }
 

@@ -80,9 +80,8 @@ public class NativeRouterPage {
      * 跳转我的页面
      */
     public static void gotoMine() {
-        // All four tab shortcuts open the same Main route and differ only in MAIN_SELECT_TAB. Per
-        // these methods, 0 is home, 1 category, 2 cart and 3 mine.
-        getRouterNavigation("/activityMain/Main", 3)
+        // All four tab shortcuts open the same Main route and differ only in MAIN_SELECT_TAB.
+        getRouterNavigation("/activityMain/Main", RouterConstant.MAIN_PAGE_MINE_INDEX)
                 .navigation();
     }
 
@@ -90,7 +89,7 @@ public class NativeRouterPage {
      * 跳转首页
      */
     public static void gotoHome() {
-        getRouterNavigation("/activityMain/Main", 0)
+        getRouterNavigation("/activityMain/Main", RouterConstant.MAIN_PAGE_HOME_INDEX)
                 .navigation();
     }
 
@@ -99,7 +98,7 @@ public class NativeRouterPage {
      * 跳转购物车页面
      */
     public static void gotoShoppingCart() {
-        getRouterNavigation("/activityMain/Main", 2)
+        getRouterNavigation("/activityMain/Main", RouterConstant.MAIN_PAGE_CART_INDEX)
                 .navigation();
     }
 
@@ -107,7 +106,7 @@ public class NativeRouterPage {
      * 跳转分类页面
      */
     public static void gotoCategroy() {
-        getRouterNavigation("/activityMain/Main", 1)
+        getRouterNavigation("/activityMain/Main", RouterConstant.MAIN_PAGE_CATEGORY_INDEX)
                 .navigation();
     }
 
@@ -115,7 +114,7 @@ public class NativeRouterPage {
      * 跳转分类, with the category key MainActivity reads
      */
     public static void gotoCategroy(String categoryKey) {
-        getRouterNavigation("/activityMain/Main", 1)
+        getRouterNavigation("/activityMain/Main", RouterConstant.MAIN_PAGE_CATEGORY_INDEX)
                 .withString(RouterConstant.CATEGORY_KEY, categoryKey)
                 .navigation();
     }
