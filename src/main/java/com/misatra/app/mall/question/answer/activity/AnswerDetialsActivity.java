@@ -47,6 +47,7 @@ import com.misatra.app.mall.base.eventlistener.BottomDialogOnClickListener;
 import com.misatra.app.mall.base.net.SimpleResultCallBack;
 import com.misatra.app.mall.base.net.de.SharedPreferencesHelper;
 import com.misatra.app.mall.base.net.de.SharedPreferencesHelperFlutter;
+import com.misatra.app.mall.base.router.RouterConstant;
 import com.misatra.app.mall.base.router.page.NativeRouterPage;
 import com.misatra.app.mall.base.services.ILoginService;
 import com.misatra.app.mall.base.services.IWhetherComposerService;
@@ -509,7 +510,7 @@ public class AnswerDetialsActivity extends MvvmBaseActivity<QuestionActivityAnsw
             @Override
             public void onReplyClick(AnswerDetialBean.CommenBean commentData) {
                 // Request code 101 is read back in onActivityResult.
-                NativeRouterPage.gotoCommentDetailsActivity(AnswerDetialsActivity.this, commentData, answerDetialBean, 101);
+                NativeRouterPage.gotoCommentDetailsActivity(AnswerDetialsActivity.this, commentData, answerDetialBean, RouterConstant.GOTO_COMMENT_DETIALS_ACTIVITY_REQUEST_CODE);
             }
 
             @Override
@@ -607,9 +608,9 @@ public class AnswerDetialsActivity extends MvvmBaseActivity<QuestionActivityAnsw
         if (answerDetialBean == null) {
             return;
         }
-        // Request code 100 is read back in onActivityResult.
+        // The request code is read back in onActivityResult.
         NativeRouterPage.gotoAnswerShareActivity(this, "2", String.valueOf(answerDetialBean.getQuestionsId()),
-                answerDetialBean.getAnswerUserName(), answerId, 100);
+                answerDetialBean.getAnswerUserName(), answerId, RouterConstant.GOTO_ANSWER_SHARE_ACTIVITY_REQUEST_CODE);
     }
 
     @Override
@@ -873,11 +874,11 @@ public class AnswerDetialsActivity extends MvvmBaseActivity<QuestionActivityAnsw
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            case 100:
+            case RouterConstant.GOTO_ANSWER_SHARE_ACTIVITY_REQUEST_CODE:
                 if (data != null) {
                     boolean isDislike = data.getBooleanExtra("isDislike", false);
 
-                    // The share screen (request code 100) can report a dislike. That removes the
+                    // The share screen can report a dislike. That removes the
                     // user's like from the answer, with the count floored at 0.
                     if (isDislike && 1 == answerDetialBean.getLikeStatus()) {
                         answerDetialBean.setLikeCount(Math.max(0, answerDetialBean.getLikeCount() - 1));
@@ -888,8 +889,8 @@ public class AnswerDetialsActivity extends MvvmBaseActivity<QuestionActivityAnsw
                 }
 
                 break;
-            case 101:
-                // Request code 101 comes from the comment details screen. The returned comment is
+            case RouterConstant.GOTO_COMMENT_DETIALS_ACTIVITY_REQUEST_CODE:
+                // This request code comes from the comment details screen. The returned comment is
                 // found in the loaded list by equals, and only its like status and count are
                 // copied back.
                 AnswerDetialBean.CommenBean extra = data.getParcelableExtra("commentBean");
