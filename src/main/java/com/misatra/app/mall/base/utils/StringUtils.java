@@ -83,8 +83,7 @@ public class StringUtils {
         } else {
             Pattern p = Pattern.compile("[0-9]{11}");
             Matcher m = p.matcher(phone);
-            boolean isMatch = m.matches();
-            return isMatch;
+            return m.matches();
         }
 
     }
@@ -103,8 +102,7 @@ public class StringUtils {
         } else {
             Pattern p = Pattern.compile("[0-9]{6}");
             Matcher m = p.matcher(phone);
-            boolean isMatch = m.matches();
-            return isMatch;
+            return m.matches();
         }
     }
 
@@ -121,8 +119,7 @@ public class StringUtils {
         } else {
             Pattern p = Pattern.compile("[0-9]*");
             Matcher m = p.matcher(number);
-            boolean isMatch = m.matches();
-            return isMatch;
+            return m.matches();
         }
     }
 
@@ -466,7 +463,6 @@ public class StringUtils {
         // Null or empty text leaves the clipboard untouched.
         if (!TextUtils.isEmpty(strs)) {
             ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-            strs = isEmpty(strs) ? "" : strs;
             ClipData mClipData = ClipData.newPlainText(null, strs);
             cmb.setPrimaryClip(mClipData);
         }
