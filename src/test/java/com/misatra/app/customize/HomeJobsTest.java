@@ -28,7 +28,7 @@ import java.util.List;
 
 import stubserver.ShopServer;
 
-/** H1-H3: the home tab and campaign pages built from the server's page JSON, and coupons received from them. */
+/** The home tab and campaign pages built from the server's page JSON, and coupons received from them. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 

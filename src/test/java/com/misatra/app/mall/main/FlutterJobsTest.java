@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** W5: the Flutter container and the app's handlers on the Flutter channels. */
+/** The Flutter container and the app's handlers on the Flutter channels. */
 @RunWith(RobolectricTestRunner.class)
 public class FlutterJobsTest {
 

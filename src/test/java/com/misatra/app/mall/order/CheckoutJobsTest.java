@@ -63,7 +63,7 @@ import stubserver.ShopData;
 import stubserver.ShopServer;
 
 /**
- * O1-O5 and the cart's check-out: addresses, the confirm-order screen (shipping, coupons and codes,
+ * The cart's check-out: addresses, the confirm-order screen (shipping, coupons and codes,
  * points, payment method, removing a product, placing the order), the coupon sheet, the payment
  * method sheet and an order that stays unpaid (no wallet app), for anna with products in her cart.
  */

@@ -38,7 +38,7 @@ import stubserver.ShopData;
 import stubserver.ShopServer;
 
 /**
- * O6-O9: anna's orders (in progress and all, cancelling one that waits for payment), an order's
+ * Anna's orders (in progress and all, cancelling one that waits for payment), an order's
  * details, its parcel tracking, and her coupons in three tabs with a code exchanged for coupons.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -55,18 +55,18 @@ import stubserver.ShopData;
 import stubserver.ShopServer;
 
 /**
- * Q1-Q11: the question-and-answer screens (all questions, question list and details, asking, answer
+ * The question-and-answer screens (all questions, question list and details, asking, answer
  * details with likes and comments, replies, share sheet, report, my questions and answers, label and
  * product-card search, the composer check), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionJobsTest {
-    private static final String Q1 = "How fine should I grind the Roasted Coffee Beans for a moka pot?";
-    private static final String Q2 = "Is the Green Tea good for cold brewing?";
-    private static final String Q3 = "Does the Cast Iron Pan work on induction?";
-    private static final String Q4 = "Which hand cream for very dry skin?";
+    private static final String MOKA_GRIND = "How fine should I grind the Roasted Coffee Beans for a moka pot?";
+    private static final String GREEN_TEA_COLD_BREW = "Is the Green Tea good for cold brewing?";
+    private static final String CAST_IRON_INDUCTION = "Does the Cast Iron Pan work on induction?";
+    private static final String HAND_CREAM = "Which hand cream for very dry skin?";
 
-    // ---- Q1 all questions, Q11 the composer check ----
+    // ---- all questions, the composer check ----
 
     @Test
     public void allQuestionsShowsTheBannersAndAComposerMenuWithHerCounts() throws Exception {
@@ -104,22 +104,22 @@ public class QuestionJobsTest {
         assertFalse(all.findViewById(R.id.right_iv).getVisibility() == View.VISIBLE);
     }
 
-    // ---- Q2 question list, Q3 question details ----
+    // ---- question list, question details ----
 
     @Test
     public void questionListFilterShowsOnlyTheUnansweredQuestion() throws Exception {
         ShopServer server = AppHost.server();
         Activity list = open(NativeRouterPage::gotoQuestionListActivity, QuestionListActivity.class);
         View root = list.getWindow().getDecorView();
-        AppHost.see(root, Q1, Q2, Q3);
-        assertFalse(AppHost.texts(root).contains(Q4)); // rejected, not public
+        AppHost.see(root, MOKA_GRIND, GREEN_TEA_COLD_BREW, CAST_IRON_INDUCTION);
+        assertFalse(AppHost.texts(root).contains(HAND_CREAM)); // rejected, not public
 
         list.findViewById(R.id.filter_layout).performClick();
         View filter = shadowOf(AppHost.app()).getLatestPopupWindow().getContentView();
         filter.findViewById(R.id.question_only_no_answer).performClick();
         assertTrue(AppHost.runUntil(() -> server.requests().stream()
                 .anyMatch(r -> r.contains("questionList") && r.matches("(?s).*[?&]sort=1.*"))));
-        assertTrue(AppHost.runUntil(() -> AppHost.texts(root).contains(Q3) && !AppHost.texts(root).contains(Q1)));
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root).contains(CAST_IRON_INDUCTION) && !AppHost.texts(root).contains(MOKA_GRIND)));
         assertEquals("Unanswered only", ((TextView) list.findViewById(R.id.question_filter_tv)).getText().toString());
     }
 
@@ -127,8 +127,8 @@ public class QuestionJobsTest {
     public void questionDetailsShowTheQuestionAndItsAnswers() throws Exception {
         ShopServer server = AppHost.server();
         Activity list = open(NativeRouterPage::gotoQuestionListActivity, QuestionListActivity.class);
-        AppHost.see(list.getWindow().getDecorView(), Q1);
-        AppHost.tap(list.getWindow().getDecorView(), Q1);
+        AppHost.see(list.getWindow().getDecorView(), MOKA_GRIND);
+        AppHost.tap(list.getWindow().getDecorView(), MOKA_GRIND);
         Intent opened = awaitStarted(QuestionDetailsActivity.class);
         assertEquals("1", opened.getStringExtra("id"));
         Activity details = AppHost.start(opened);
@@ -174,7 +174,7 @@ public class QuestionJobsTest {
         assertTrue(full.isFinishing());
     }
 
-    // ---- Q4 asking a question ----
+    // ---- asking a question ----
 
     @Test
     public void askingAQuestionSavesItOnTheServer() throws Exception {
@@ -207,7 +207,7 @@ public class QuestionJobsTest {
         assertNull(ShadowToast.getLatestToast());
     }
 
-    // ---- Q5 answer details: like, collect, comment ----
+    // ---- answer details: like, collect, comment ----
 
     @Test
     public void answerDetailsLikeCollectAndCommentReachTheServer() throws Exception {
@@ -240,7 +240,7 @@ public class QuestionJobsTest {
                 && AppHost.texts(answer.findViewById(R.id.comment_recycler_view)).contains("Worked for me too")));
     }
 
-    // ---- Q6 comment details: a reply ----
+    // ---- comment details: a reply ----
 
     @Test
     public void replyingToACommentStoresItUnderThatComment() throws Exception {
@@ -268,7 +268,7 @@ public class QuestionJobsTest {
         assertTrue(AppHost.runUntil(() -> AppHost.texts(root).contains("Which grinder do you use?")));
     }
 
-    // ---- Q7 share sheet, Q8 report ----
+    // ---- share sheet, report ----
 
     @Test
     public void answerShareSheetDislikesTheAnswer() throws Exception {
@@ -367,7 +367,7 @@ public class QuestionJobsTest {
         assertEquals("21", rec.get("dataId").getAsString());
     }
 
-    // ---- Q9 my questions and my answers ----
+    // ---- my questions and my answers ----
 
     @Test
     public void myQuestionsListsHerRejectedQuestionAndOpensItForEditing() throws Exception {
@@ -383,14 +383,14 @@ public class QuestionJobsTest {
         AppHost.tap(menu, "My questions (1)");
         Activity mine = AppHost.start(awaitStarted(MyQuestionListActivity.class));
         View root = mine.getWindow().getDecorView();
-        AppHost.see(root, Q4);
+        AppHost.see(root, HAND_CREAM);
 
-        AppHost.tap(root, Q4);
+        AppHost.tap(root, HAND_CREAM);
         Intent edit = awaitStarted(QuestionActivity.class);
         assertEquals("4", edit.getStringExtra("questionId"));
         Activity ask = AppHost.start(edit);
         EditText title = ask.findViewById(R.id.et_title);
-        assertTrue(AppHost.runUntil(() -> Q4.contentEquals(title.getText())));
+        assertTrue(AppHost.runUntil(() -> HAND_CREAM.contentEquals(title.getText())));
     }
 
     @Test
@@ -399,8 +399,8 @@ public class QuestionJobsTest {
         user("anna@example.com", "anna-pass-1", "1001");
         Activity mine = open(() -> NativeRouterPage.gotoMyAnswerListActivity("1"), MyAnswerListActivity.class);
         View root = mine.getWindow().getDecorView();
-        AppHost.see(root, Q1, Q2);
-        AppHost.tap(root, Q2);
+        AppHost.see(root, MOKA_GRIND, GREEN_TEA_COLD_BREW);
+        AppHost.tap(root, GREEN_TEA_COLD_BREW);
         Intent opened = awaitStarted(AnswerDetialsActivity.class);
         assertEquals("13", opened.getStringExtra("answerId"));
         assertEquals("2", opened.getStringExtra("answerStatus"));
@@ -415,7 +415,7 @@ public class QuestionJobsTest {
         AppHost.see(mine.getWindow().getDecorView(), "Nothing here yet");
     }
 
-    // ---- Q10 label and product-card search, returning to the caller ----
+    // ---- label and product-card search, returning to the caller ----
 
     @Test
     public void labelSearchReturnsThePickedLabel() throws Exception {

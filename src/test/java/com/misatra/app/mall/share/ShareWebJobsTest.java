@@ -54,7 +54,7 @@ import java.nio.file.Paths;
 
 import stubserver.ShopServer;
 
-/** W1-W7 (issue 14): sharing, web pages and their JS bridge, customer chat, push, update and download. */
+/** Sharing, web pages and their JS bridge, customer chat, push, update and download. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareWebJobsTest {
 
@@ -65,7 +65,7 @@ public class ShareWebJobsTest {
         System.clearProperty("robolectric.bindRealServices");
     }
 
-    // W1: the product page's share sheet; no platform app is installed, copy-link copies.
+    // The product page's share sheet; no platform app is installed, copy-link copies.
     // (The product page itself can't be started here: its onCreate loads the font asset Lato-Bold.otf, which
     // src/main/assets lacks; so the sheet is opened as its share icon does, CommodityDetailsActivity:547.)
 
@@ -119,7 +119,7 @@ public class ShareWebJobsTest {
         assertTrue(sheet.isFinishing());
     }
 
-    // W2: the web pages and the "native" JS bridge that files/shop-page.html calls
+    // The web pages and the "native" JS bridge that files/shop-page.html calls
 
     @Test
     public void webPageProductLinkOpensTheProductPage() throws Exception {
@@ -167,7 +167,7 @@ public class ShareWebJobsTest {
         assertEquals(url, shadowOf((WebView) simple.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
-    // W3: the "online service" row of the mine tab opens the chat stand-in
+    // The "online service" row of the mine tab opens the chat stand-in
 
     @Test
     public void mineOnlineServiceOpensTheChatAndFinishes() throws Exception {
@@ -183,7 +183,7 @@ public class ShareWebJobsTest {
         assertTrue(ShadowLog.getLogsForTag("Unicorn").stream().anyMatch(l -> l.msg.contains("联系客服")));
     }
 
-    // W4: a Getui pass-through message
+    // A Getui pass-through message
 
     @Test
     public void pushMessageWithALinkOpensThatPage() throws Exception {
@@ -205,7 +205,7 @@ public class ShareWebJobsTest {
         assertEquals(0, started(MainActivity.class).getIntExtra("MAIN_SELECT_TAB", -1));
     }
 
-    // W7: file download into the cache, and the update dialog's download
+    // File download into the cache, and the update dialog's download
 
     @Test
     public void productDocumentIsDownloadedIntoTheCache() throws Exception {
