@@ -130,10 +130,10 @@ class ItemTypeGoodsOne(private val holder: BaseViewHolder, private val item: Pag
         binding?.cart?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // The cart service is looked up by router path on each click.
-                val goodstwo: ICartService = ARouter.getInstance().build("/servicecart/cart").navigation() as ICartService
+                val cartService: ICartService = ARouter.getInstance().build("/servicecart/cart").navigation() as ICartService
 
                 // Adds quantity 1. The toast shows only on success.
-                goodstwo.postCartResevce(binding.layout.context,
+                cartService.postCartResevce(binding.layout.context,
                         item.productId,
                         1,
                         item.productEan,

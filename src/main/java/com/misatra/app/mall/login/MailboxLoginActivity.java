@@ -176,10 +176,10 @@ public class MailboxLoginActivity extends MvvmBaseActivity<LoginMailboxActivityB
     protected LoginViewModel getViewModel() {
         // Calling create() on NewInstanceFactory builds a new instance outside any ViewModelStore,
         // so it is not kept across configuration changes.
-        LoginViewModel mvpPresenter = new ViewModelProvider.NewInstanceFactory().create(LoginViewModel.class);
-        mvpPresenter.attachUi(this);
-        mvpPresenter.setLoginRepositroy(new LoginRepositroy(this));
-        return mvpPresenter;
+        LoginViewModel loginViewModel = new ViewModelProvider.NewInstanceFactory().create(LoginViewModel.class);
+        loginViewModel.attachUi(this);
+        loginViewModel.setLoginRepositroy(new LoginRepositroy(this));
+        return loginViewModel;
     }
 
     @Override

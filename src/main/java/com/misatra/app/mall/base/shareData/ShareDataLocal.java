@@ -184,12 +184,12 @@ public class ShareDataLocal {
         // Builds flux + today's date + "StartPromo"; flux "A" gives "A", then the date, then
         // "StartPromo". An empty flux leaves the key starting with the date, so the key changes
         // every day.
-        StringBuilder ssss=new StringBuilder();
+        StringBuilder key=new StringBuilder();
         if (StringUtils.StringIsNotEmpty(flux)){
-            ssss.append(flux);
+            key.append(flux);
         }
-        ssss.append(AppDateMgr.formatDateToStr(new Date(), "yyyy-MM-dd")).append("StartPromo");
-        return ssss.toString();
+        key.append(AppDateMgr.formatDateToStr(new Date(), "yyyy-MM-dd")).append("StartPromo");
+        return key.toString();
     }
 
     public void setRgb(String rgb) {

@@ -44,11 +44,11 @@ public class NUserNativePlugin implements MethodChannel.MethodCallHandler {
         String deMail = SessionManager.getUserInfo().email;
         String deMailPassWord = SessionManager.getUserInfo().password;
         String deUserId = SessionManager.getUserInfo().deUserId;
-        String Authorization2 = !"".equals(deMail)  ?  AuthHeaderBuilder.createUserAuth(deMail, deMailPassWord) : AuthHeaderBuilder.createGuestAuth();
+        String apiAuthentication = !"".equals(deMail)  ?  AuthHeaderBuilder.createUserAuth(deMail, deMailPassWord) : AuthHeaderBuilder.createGuestAuth();
 
         map.put("facility", DeviceInfo.getFacility());
         map.put("language", DeviceInfo.getLanguage());
-        map.put("AppAPIAuthentication", "APIBaerer " + Authorization2);
+        map.put("AppAPIAuthentication", "APIBaerer " + apiAuthentication);
         map.put("Authorization", "Basic " + AccessTokenHolder.AccessToken);
         map.put("deUserId", deUserId);
         map.put("version", DeviceInfo.getVersion());

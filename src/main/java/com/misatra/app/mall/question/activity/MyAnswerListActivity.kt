@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode
 @Route(path = "/activityQuestion/myAnswerList")
 class MyAnswerListActivity : MvvmBaseActivity<QuestionActivityMyAnswerListBinding, QuestionListViewModel>(),
     QuestionListView, IMyAnswerView {
-    lateinit var questionAdapter: MyAnswerListAdapter
+    lateinit var answerAdapter: MyAnswerListAdapter
     var myAnswerListModel: MyAnswerListModel? = null
     private val arrayList: MutableList<MyAnswerListBean.UserAnswerPageListContentBean.ContentBean> =
         ArrayList()
@@ -93,9 +93,9 @@ class MyAnswerListActivity : MvvmBaseActivity<QuestionActivityMyAnswerListBindin
         }
         uploadSevice?.progressListener = object : ProgressListener {
             override fun progress(answerEntity: AnswerEntity, scale: Int) {
-                val size = questionAdapter.data.size
+                val size = answerAdapter.data.size
                 for (i in 0 until size) {
-                    val obj = questionAdapter.data[i]
+                    val obj = answerAdapter.data[i]
                     val answerId = obj.answerId
                     // Rows built from local drafts carry the local id as answerId, while server
                     // rows carry the server id, so a progress update is matched against both.
@@ -113,7 +113,7 @@ class MyAnswerListActivity : MvvmBaseActivity<QuestionActivityMyAnswerListBindin
                             // The adapter is only notified on the main thread, since progress is
                             // reported from the service.
                             runOnUiThread {
-                                questionAdapter.notifyItemChanged(i)
+                                answerAdapter.notifyItemChanged(i)
                             }
                         }
                         // Ids are unique in the list, so the scan stops at the first match.
@@ -191,11 +191,11 @@ class MyAnswerListActivity : MvvmBaseActivity<QuestionActivityMyAnswerListBindin
         viewDataBinding.questionRecyclerView.setHasFixedSize(true)
         viewDataBinding.questionRecyclerView.isFocusable = false
 
-        questionAdapter = MyAnswerListAdapter(R.layout.question_item_my_answer)
-        viewDataBinding.questionRecyclerView.adapter = questionAdapter
+        answerAdapter = MyAnswerListAdapter(R.layout.question_item_my_answer)
+        viewDataBinding.questionRecyclerView.adapter = answerAdapter
 
-        questionAdapter.setOnItemChildClickListener { _, view, position ->
-            val item = questionAdapter.getItem(position)
+        answerAdapter.setOnItemChildClickListener { _, view, position ->
+            val item = answerAdapter.getItem(position)
             if (view.id == R.id.del_iv) {
                 uploadAnswerDel(item.answerId.toString(), item.answerStatus, item.uploadStatus)
             } else if (view.id == R.id.reset_upload) {
@@ -274,7 +274,7 @@ class MyAnswerListActivity : MvvmBaseActivity<QuestionActivityMyAnswerListBindin
             localAnswerIdArray.clear()
             viewDataBinding.refreshLayout.finishRefresh()
             if (quesList.userAnswerPageListContent?.content == null || quesList.userAnswerPageListContent.content.size == 0) {
-                questionAdapter.setEmptyLayout()
+                answerAdapter.setEmptyLayout()
             }
             val instance: BaseApplication = BaseApplication.getInstance()
             val repository: DataRepository = instance.getRepository()
@@ -338,7 +338,7 @@ class MyAnswerListActivity : MvvmBaseActivity<QuestionActivityMyAnswerListBindin
         }
         // arrayList accumulates across pages, so the adapter always receives the full list so far.
         arrayList.addAll(contentList)
-        questionAdapter.setList(arrayList)
+        answerAdapter.setList(arrayList)
     }
 
     private fun startUploadService() {

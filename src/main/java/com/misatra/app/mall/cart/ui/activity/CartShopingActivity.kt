@@ -13,7 +13,7 @@ import com.misatra.app.mall.cart.ui.fragment.ShoppingCartFragment
 
 @Route(path = "/activityCARTCART/cartList")
 class CartShopingActivity : MvvmBaseActivity<CartActivityCartFragmentBinding, IMvvmBaseViewModel<*>>()  {
-    var categoryFragment: ShoppingCartFragment?=null
+    var cartFragment: ShoppingCartFragment?=null
     override fun getLayoutId(): Int{
         return R.layout.cart_activity_cart_fragment
     }
@@ -28,7 +28,7 @@ class CartShopingActivity : MvvmBaseActivity<CartActivityCartFragmentBinding, IM
         if (savedInstanceState == null) {
             initView()
         } else {
-            categoryFragment = supportFragmentManager.findFragmentById(R.id.f_container) as? ShoppingCartFragment
+            cartFragment = supportFragmentManager.findFragmentById(R.id.f_container) as? ShoppingCartFragment
         }
     }
     override fun initData(intent: Intent) {
@@ -39,15 +39,15 @@ class CartShopingActivity : MvvmBaseActivity<CartActivityCartFragmentBinding, IM
     override fun initView() {
         // The cast throws if the route yields null or a different type, so the route must resolve
         // to ShoppingCartFragment.
-        categoryFragment=  ARouter.getInstance().build("/frgmentCart/ShoppingCart")
+        cartFragment=  ARouter.getInstance().build("/frgmentCart/ShoppingCart")
                 .navigation() as ShoppingCartFragment
         val bundle= Bundle()
         // Arguments are set before the fragment is added, so they are readable when it is created.
         bundle.putBoolean("keyBackup",true)
-        categoryFragment!!.arguments=bundle
+        cartFragment!!.arguments=bundle
         // commit() is asynchronous, so the fragment is not attached yet when initView returns.
         supportFragmentManager.beginTransaction()
-            .add(R.id.f_container,categoryFragment!!)
+            .add(R.id.f_container,cartFragment!!)
             .commit()
     }
 
@@ -66,7 +66,7 @@ class CartShopingActivity : MvvmBaseActivity<CartActivityCartFragmentBinding, IM
         if(isfirst){
             isfirst=false
         }else{
-            categoryFragment?.onResume()
+            cartFragment?.onResume()
         }
     }
     /**
