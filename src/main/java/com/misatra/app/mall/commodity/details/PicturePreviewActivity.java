@@ -43,7 +43,7 @@ public class PicturePreviewActivity extends MvvmBaseActivity<CommodityActivityPi
      */
     @Autowired(name = "nowimg")
     public int nowimg;
-    private BigImgPagerPagerAdapter multipleTypesAdapter;
+    private BigImgPagerPagerAdapter imagePagerAdapter;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -88,8 +88,8 @@ public class PicturePreviewActivity extends MvvmBaseActivity<CommodityActivityPi
         }
 
         // The adapter keeps this same list instance.
-        multipleTypesAdapter = new BigImgPagerPagerAdapter(this, imagelist);
-        viewDataBinding.banner.setAdapter(multipleTypesAdapter);
+        imagePagerAdapter = new BigImgPagerPagerAdapter(this, imagelist);
+        viewDataBinding.banner.setAdapter(imagePagerAdapter);
         // ViewPager clamps an out-of-range index to the last page. With an empty adapter it does
         // nothing.
         viewDataBinding.banner.setCurrentItem(nowimg, true);
@@ -106,7 +106,7 @@ public class PicturePreviewActivity extends MvvmBaseActivity<CommodityActivityPi
             public void onPageSelected(int position) {
                 // Every page change rebuilds the whole dot row from scratch instead of toggling
                 // the two affected dots.
-                setPagerPoints(multipleTypesAdapter.getCount());
+                setPagerPoints(imagePagerAdapter.getCount());
             }
 
             @Override

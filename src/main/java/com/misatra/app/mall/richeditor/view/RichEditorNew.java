@@ -109,7 +109,7 @@ public class RichEditorNew extends WebView {
         });
     }
 
-    private static String q(String s) {
+    private static String jsString(String s) {
         return JSONObject.quote(s == null ? "" : s);
     }
 
@@ -126,7 +126,7 @@ public class RichEditorNew extends WebView {
 
     public void setHtml(String html) {
         contents = html == null ? "" : html;
-        exec("RE.setHtml(" + q(contents) + ");");
+        exec("RE.setHtml(" + jsString(contents) + ");");
     }
 
     /**
@@ -137,7 +137,7 @@ public class RichEditorNew extends WebView {
     }
 
     public void setEditorFontSize(int px) {
-        exec("RE.setStyle('fontSize'," + q(px + "px") + ");");
+        exec("RE.setStyle('fontSize'," + jsString(px + "px") + ");");
     }
 
     public void setEditorFontColor(int color) {
@@ -155,11 +155,11 @@ public class RichEditorNew extends WebView {
     @Override
     public void setPadding(int left, int top, int right, int bottom) {
         super.setPadding(left, top, right, bottom);
-        exec("RE.setStyle('padding'," + q(top + "px " + right + "px " + bottom + "px " + left + "px") + ");");
+        exec("RE.setStyle('padding'," + jsString(top + "px " + right + "px " + bottom + "px " + left + "px") + ");");
     }
 
     public void setPlaceholder(String placeholder) {
-        exec("RE.setPlaceholder(" + q(placeholder) + ");");
+        exec("RE.setPlaceholder(" + jsString(placeholder) + ");");
     }
 
     public void setOnTextChangeListener(OnTextChangeNewListener listener) {
@@ -188,11 +188,11 @@ public class RichEditorNew extends WebView {
      * with).
      */
     public void delete(String type, String id) {
-        exec("RE.remove(" + q(id) + ");");
+        exec("RE.remove(" + jsString(id) + ");");
     }
 
     public void insertLink(String title, String href) {
-        exec("RE.insertHtml(" + q("<a href=\"" + escapeAttr(href) + "\">" + escapeText(title) + "</a>") + ");");
+        exec("RE.insertHtml(" + jsString("<a href=\"" + escapeAttr(href) + "\">" + escapeText(title) + "</a>") + ");");
     }
 
     public void setOutdent() {
@@ -241,26 +241,26 @@ public class RichEditorNew extends WebView {
 
     public void insertImage(String id, String path) {
         String src = toUrl(path);
-        exec("RE.insertHtml(" + q("<img id=\"" + escapeAttr(id) + "\" data-re-type=\"img\" data-re-value=\"" + escapeAttr(src)
+        exec("RE.insertHtml(" + jsString("<img id=\"" + escapeAttr(id) + "\" data-re-type=\"img\" data-re-value=\"" + escapeAttr(src)
                 + "\" src=\"" + escapeAttr(src) + "\"><br>") + ");");
     }
 
     public void insertVideo(String path) {
         String src = toUrl(path);
         String poster = needAutoPosterUrl && src.startsWith("http") ? " poster=\"" + escapeAttr(src + "?x-oss-process=video/snapshot,t_0,f_jpg") + "\"" : "";
-        exec("RE.insertHtml(" + q("<video id=\"" + escapeAttr(idFor(path)) + "\" data-re-type=\"video\" data-re-value=\"" + escapeAttr(src)
+        exec("RE.insertHtml(" + jsString("<video id=\"" + escapeAttr(idFor(path)) + "\" data-re-type=\"video\" data-re-value=\"" + escapeAttr(src)
                 + "\" src=\"" + escapeAttr(src) + "\"" + poster + " controls preload=\"metadata\"></video><br>") + ");");
     }
 
     public void insertAudio(String path, String duration) {
         String src = toUrl(path);
-        exec("RE.insertHtml(" + q("<div id=\"" + escapeAttr(idFor(path)) + "\" data-re-type=\"audio\" data-re-value=\"" + escapeAttr(src)
+        exec("RE.insertHtml(" + jsString("<div id=\"" + escapeAttr(idFor(path)) + "\" data-re-type=\"audio\" data-re-value=\"" + escapeAttr(src)
                 + "\" contenteditable=\"false\"><audio src=\"" + escapeAttr(src) + "\" controls></audio><span>" + escapeText(duration)
                 + "</span></div><br>") + ");");
     }
 
     public void insertProdCart(String image, String title, String brand, String price, String rmbPrice) {
-        exec("RE.insertHtml(" + q("<div class=\"re-card\" id=\"" + escapeAttr(idFor(title + image)) + "\" data-re-type=\"prod\" data-re-value=\""
+        exec("RE.insertHtml(" + jsString("<div class=\"re-card\" id=\"" + escapeAttr(idFor(title + image)) + "\" data-re-type=\"prod\" data-re-value=\""
                 + escapeAttr(image) + "\" contenteditable=\"false\"><img src=\"" + escapeAttr(image) + "\"><div>" + escapeText(brand)
                 + "</div><div>" + escapeText(title) + "</div><div>" + escapeText(price) + " " + escapeText(rmbPrice)
                 + "</div><div style=\"clear:both\"></div></div><br>") + ");");
