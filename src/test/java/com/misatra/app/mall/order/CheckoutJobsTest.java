@@ -323,10 +323,7 @@ public class CheckoutJobsTest {
     public void weChatPayChosenOnThePaymentSheetNeedsTheWeChatApp() throws Exception {
         ShopServer server = annaWithCart(COFFEE);
         ConfirmOrderActivity confirm = confirmOrder();
-        this.<OrderActivityConfirmOrderBinding>binding(confirm).paymentLayout.performClick();
-        assertNotNull(server.awaitRequest("POST", "api/order/payTypeList", 3000));
-        AppHost.run(300);
-        Intent toSheet = nextOf(PayActivity.class);
+        Intent toSheet = paymentSheet(server, confirm);
         PayActivity sheet = (PayActivity) AppHost.start(toSheet);
         OrderActivityPayListBinding form = binding(sheet);
         form.layoutPayMore.performClick();
