@@ -49,7 +49,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 			PayListenerUtils.getInstance(this).addSuccess();
 			break;
 		case BaseResp.ErrCode.ERR_USER_CANCEL:
-			PayListenerUtils.getInstance(this).addError();
+			PayListenerUtils.getInstance(this).addCancel();
 			break;
 		case BaseResp.ErrCode.ERR_AUTH_DENIED:
 		default:

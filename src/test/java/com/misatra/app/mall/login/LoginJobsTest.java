@@ -22,10 +22,15 @@ import com.misatra.app.mall.base.net.SimpleResultCallBack;
 import com.misatra.app.mall.base.net.de.SharedPreferencesHelper;
 import com.misatra.app.mall.base.router.page.NativeRouterPage;
 import com.misatra.app.mall.base.services.ICartService;
+import com.misatra.app.mall.base.utils.AgreementUtils;
 import com.misatra.app.mall.login.flutter.BandingPhoneActivity;
 import com.misatra.app.mall.login.flutter.EmailLoginActivity;
 import com.misatra.app.mall.login.flutter.PhoneLoginActivity;
 import com.misatra.app.mall.testing.AppHost;
+import com.misatra.app.mall.webview.WebviewSimpleActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,6 +88,16 @@ public class LoginJobsTest {
         assertTrue(runUntil(() -> loginService().isLogin()));
         assertEquals("anna@example.com", loginService().getEmail());
         assertTrue(runUntil(screen::isFinishing));
+    }
+
+    /** The agreement links of both login screens: the terms of service, then the privacy policy. */
+    @Test
+    public void agreementLinksOpenTheirPages() throws Exception {
+        List<String> pages = List.of(AgreementUtils.getTermsServiceUrl(), AgreementUtils.getInfmationProtectUrl());
+        PhoneLoginActivity phone = phoneLogin();
+        assertEquals(pages, agreementPages(phone));
+        phone.findViewById(R.id.back_tv).performClick();
+        assertEquals(pages, agreementPages(follow(EmailLoginActivity.class)));
     }
 
     /** A wrong password on EmailLoginActivity: the app's own hint for bad credentials. */
@@ -265,6 +280,16 @@ public class LoginJobsTest {
         agree(screen);
         screen.findViewById(R.id.login_btn).performClick();
         return screen;
+    }
+
+    /** The pages that the screen's service and privacy links open, in that order. */
+    private static List<String> agreementPages(Activity screen) throws Exception {
+        List<String> urls = new ArrayList<>();
+        for (int link : new int[] {R.id.service_tv, R.id.private_tv}) {
+            screen.findViewById(link).performClick();
+            urls.add(follow(WebviewSimpleActivity.class).getIntent().getStringExtra("url"));
+        }
+        return urls;
     }
 
     /** The login route as the app's login service asks for it, logged out. */

@@ -39,6 +39,8 @@ import com.misatra.app.mall.mine.share.Share5Activity;
 import com.misatra.app.mall.mine.share.Share5RuleActivity;
 import com.misatra.app.mall.mine.share.reward.Share5IntegralActivity;
 import com.misatra.app.mall.testing.AppHost;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import stubserver.ShopData;
@@ -390,6 +393,40 @@ public class MineJobsTest {
         assertFalse(AppHost.texts(root).contains("Roasted Coffee Beans"));
     }
 
+    @Test
+    public void favouritesLoadMoreThatFailsAsksForTheSamePageAgain() throws Exception {
+        ShopServer server = AppHost.server();
+        loginAnna();
+        ShopData.User anna = server.data().userByEmail(ANNA);
+        synchronized (server.data()) { // eleven favourite products: ten on page 1, one on page 2
+            while (anna.favoriteProducts.size() < 11) {
+                anna.favoriteProducts.add(anna.favoriteProducts.get(0));
+            }
+        }
+        View mine = mineTab();
+        mine.findViewById(R.id.product_ll).performClick();
+        Activity favourites = AppHost.start(awaitStarted(MyFavoritesActivity.class.getName()));
+        View root = favourites.getWindow().getDecorView();
+        assertTrue(AppHost.runUntil(() -> AppHost.find(root, "商品(11)") != null));
+        click(AppHost.find(root, "商品(11)"));
+        RecyclerView list = root.findViewById(R.id.product_recycler_view);
+        SmartRefreshLayout products = (SmartRefreshLayout) list.getParent();
+        assertTrue(AppHost.runUntil(() -> list.getAdapter().getItemCount() == 10));
+
+        // the password was changed elsewhere: page 2 is refused; the next load-more asks for it again
+        String password = anna.password;
+        anna.password = "changed-elsewhere";
+        pullUp(list);
+        assertTrue(AppHost.runUntil(() -> pageRequests(server, 2) == 1));
+        AppHost.run(500);
+        anna.password = password;
+        Field loadMore = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        loadMore.setAccessible(true);
+        ((OnLoadMoreListener) loadMore.get(products)).onLoadMore(products);
+        assertTrue(AppHost.runUntil(() -> list.getAdapter().getItemCount() == 11));
+        assertEquals(2, pageRequests(server, 2));
+    }
+
     // ---- invite friends ----
 
     @Test
@@ -500,6 +537,19 @@ public class MineJobsTest {
             }
         }
         return null;
+    }
+
+    /** How many favourites list requests asked for this page. */
+    private static long pageRequests(ShopServer server, int page) {
+        return server.requests("POST", "api/qa/enshrine/contentEnshrineList").stream()
+                .filter(r -> r.body.contains("\"pageNum\":\"" + page + "\"")).count();
+    }
+
+    /** Scrolls the list to its end and pulls its refresh layout up for more. */
+    private static void pullUp(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppHost.run(300);
+        AppHost.swipeUp((View) list.getParent());
     }
 
     /** Clicks the view or the nearest of its parents that listens for clicks. */

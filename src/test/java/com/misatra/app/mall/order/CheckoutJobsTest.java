@@ -428,23 +428,30 @@ public class CheckoutJobsTest {
         this.<OrderActivityConfirmOrderBinding>binding(confirm).btnSettleAccounts.performClick();
         assertTrue(AppHost.runUntil(() -> !server.requests("POST", "api/introduce/payDevice").isEmpty()));
 
-        // WeChat answers "failed" (ERR_COMM) to the app's pay entry, as the WeChat SDK's channel sends it
-        PayResp failed = new PayResp();
-        failed.errCode = BaseResp.ErrCode.ERR_COMM;
+        weChatAnswers(BaseResp.ErrCode.ERR_COMM);
+        Activity result = AppHost.start(nextOf(PayResultActivity.class));
+        assertTrue(AppHost.runUntil(() -> shows(result, "Pay again")));
+        // paying again there, the user cancels in WeChat: the result screen says so
+        weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL);
+        assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- helpers ----
+
+    /** WeChat answers the payment with this code to the app's pay entry, as the WeChat SDK's channel sends it. */
+    private static void weChatAnswers(int errCode) throws Exception {
+        PayResp response = new PayResp();
+        response.errCode = errCode;
         MMessageActV2.Args answer = new MMessageActV2.Args();
         answer.targetPkgName = AppHost.app().getPackageName();
         answer.targetClassName = answer.targetPkgName + ".wxapi.WXPayEntryActivity";
         answer.bundle = new Bundle();
         answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        failed.toBundle(answer.bundle);
+        response.toBundle(answer.bundle);
         assertTrue(MMessageActV2.send(AppHost.app(), answer));
         assertTrue(AppHost.start(nextOf(WXPayEntryActivity.class)).isFinishing());
         AppHost.run(300);
-        Activity result = AppHost.start(nextOf(PayResultActivity.class));
-        assertTrue(AppHost.runUntil(() -> shows(result, "Pay again")));
     }
-
-    // ---- helpers ----
 
     /** anna logged in, her server cart holding one of each EAN. */
     private static ShopServer annaWithCart(String... eans) throws Exception {

@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -218,6 +220,10 @@ public class QuestionJobsTest {
         pageLoaded(answer);
         TextView like = answer.findViewById(R.id.like_count_tv);
         assertTrue(AppHost.runUntil(() -> "0".contentEquals(like.getText())));
+        // the floating strip names the question's product; the page loads no insecure script
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(answer.findViewById(R.id.commodity_recyclerView)).contains("Roasted Coffee Beans")));
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE,
+                ((WebView) answer.findViewById(R.id.answer_content_webview)).getSettings().getMixedContentMode());
 
         like.performClick();
         answer.findViewById(R.id.enshrine_count_tv).performClick();

@@ -12,8 +12,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -22,6 +27,7 @@ import android.webkit.WebView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.igexin.sdk.GTIntentService;
 import com.misatra.app.customize.CustomizeActivity;
+import com.misatra.app.customize.CustomizeBindingAdapters;
 import com.misatra.app.mall.R;
 import com.misatra.app.mall.base.net.de.SharedPreferencesHelper;
 import com.misatra.app.mall.base.router.page.NativeRouterPage;
@@ -47,6 +53,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -266,6 +273,60 @@ public class ShareWebJobsTest {
         Intent message = new Intent(AppHost.app(), DemoIntentService.class)
                 .putExtra(GTIntentService.EXTRA_PAYLOAD, payload.getBytes(StandardCharsets.UTF_8));
         Robolectric.buildService(DemoIntentService.class, message).create().startCommand(0, 1);
+    }
+
+    // A page element's mini-program link (linkType 6) opens that page of the mini program in WeChat.
+    @Test
+    public void miniProgramLinkOpensItsPageInWeChat() throws Exception {
+        AppHost.server();
+        // WeChat is installed, signed with the certificate the WeChat SDK looks for; it takes the
+        // launch request through its provider
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        certificate.setAccessible(true);
+        weChat.signatures = new Signature[] {new Signature((String) certificate.get(null))};
+        shadowOf(AppHost.app().getPackageManager()).installPackage(weChat);
+        Robolectric.setupContentProvider(WeChatProvider.class, "com.tencent.mm.sdk.comm.provider");
+        Activity page = AppHost.start(new Intent(Intent.ACTION_VIEW, Uri.parse("wdl://customize/page")));
+        CustomizeBindingAdapters.getCustomizedFowardLink(page, 6, "pages/goods/detail?ean=" + EAN, "");
+        assertTrue(java.util.Arrays.asList(WeChatProvider.asked).contains("pages/goods/detail?ean=" + EAN));
+    }
+
+    /** WeChat's provider as the WeChat SDK queries it: keeps the arguments of the last query. */
+    public static class WeChatProvider extends ContentProvider {
+        static String[] asked = new String[0];
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            asked = selectionArgs;
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     /** Calls a method of the JS bridge object as the page's script would. */

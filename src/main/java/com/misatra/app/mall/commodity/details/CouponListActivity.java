@@ -72,8 +72,8 @@ public class CouponListActivity extends MvvmBaseActivity<CommodityCouponListBind
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         result();
+        super.onBackPressed();
     }
 
     @Override

@@ -49,7 +49,7 @@ class EmailLoginActivity : MvvmBaseActivity<LoginActivityEmailLoginBinding,Login
         })
         findViewById<TextView>(R.id.service_tv).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
-                NativeRouterPage.gotoWebActivitySimple(AgreementUtils.getInfmationProtectUrl(),findViewById<TextView>(R.id.service_tv).text.toString())
+                NativeRouterPage.gotoWebActivitySimple(AgreementUtils.getTermsServiceUrl(),findViewById<TextView>(R.id.service_tv).text.toString())
             }
         })
         // Checks run in a fixed order (agreement, email empty, email format, password empty), and

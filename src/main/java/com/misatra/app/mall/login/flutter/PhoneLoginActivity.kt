@@ -66,7 +66,7 @@ class PhoneLoginActivity : MvvmBaseActivity<LoginActivityPhoneLoginBinding, Logi
             NativeRouterPage.gotoWebActivitySimple(AgreementUtils.getInfmationProtectUrl(), findViewById<TextView>(R.id.private_tv).text.toString())
         }
         findViewById<TextView>(R.id.service_tv).setOnClickListener {
-            NativeRouterPage.gotoWebActivitySimple(AgreementUtils.getInfmationProtectUrl(), findViewById<TextView>(R.id.service_tv).text.toString())
+            NativeRouterPage.gotoWebActivitySimple(AgreementUtils.getTermsServiceUrl(), findViewById<TextView>(R.id.service_tv).text.toString())
         }
         findViewById<Button>(R.id.login_btn).setOnClickListener {
             // Consent is checked before any input, so an unchecked box is reported ahead of a

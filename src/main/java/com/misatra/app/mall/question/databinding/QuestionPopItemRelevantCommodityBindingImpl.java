@@ -98,6 +98,11 @@ public class QuestionPopItemRelevantCommodityBindingImpl extends QuestionPopItem
         com.misatra.app.mall.question.answer.bean.AnswerDetialBean.ProdListBean prodListBean = mProdListBean;
         boolean prodListBeanChanged = (dirtyFlags & 0x3L) != 0;
         boolean allChanged = (dirtyFlags & 0x2L) != 0;
+        // The product's picture and title; a null bean clears both.
+        if (prodListBeanChanged) {
+            com.misatra.app.mall.base.adapter.CommonBindingAdapters.richEditorImage(this.commodityIv, prodListBean == null ? null : prodListBean.getProductImage());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, prodListBean == null ? null : prodListBean.getProductTitle());
+        }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

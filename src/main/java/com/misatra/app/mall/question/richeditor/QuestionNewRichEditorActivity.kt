@@ -132,10 +132,10 @@ class QuestionNewRichEditorActivity : MvvmBaseActivity<QuestionActivityNewRichEd
         val webSettings = viewDataBinding.webview.settings
         webSettings.allowUniversalAccessFromFileURLs = false
         webSettings.allowFileAccess = true
-        webSettings.allowFileAccessFromFileURLs = true
+        webSettings.allowFileAccessFromFileURLs = false
         webSettings.javaScriptEnabled = true
         if (Build.VERSION.SDK_INT > 21) {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
     }
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.widget.EditText;
 
 import com.misatra.app.mall.base.net.de.SharedPreferencesHelper;
@@ -60,6 +61,9 @@ public class AnswerEditorJobsTest {
         ShopServer server = AppHost.server();
         DWebView page = openEditor(server);
         assertTrue(pageCall(page, "getQuestionData", null).contains("Does the Cast Iron Pan work on induction?"));
+        // the page's script reads no other local file, and it loads no insecure script
+        assertFalse(page.getSettings().getAllowFileAccessFromFileURLs());
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, page.getSettings().getMixedContentMode());
 
         File picture = new File(AppHost.app().getCacheDir(), "pan.png");
         Files.copy(Paths.get("stubs/server/files/product-a.png"), picture.toPath());

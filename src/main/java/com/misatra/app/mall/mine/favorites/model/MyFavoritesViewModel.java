@@ -10,7 +10,8 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Forwards favorites requests to the repository and reports back to the page view only when code
- * is 0. Any other code gives no callback at all. The repository must be set before the first call.
+ * is 0; a failed list request is reported as such, any other failure gives no callback at all. The
+ * repository must be set before the first call.
  */
 public class MyFavoritesViewModel extends BaseViewModel<IMyFavoritesView> {
     private MyFavoritesRepositroy favoritesRepositroy;
@@ -32,7 +33,14 @@ public class MyFavoritesViewModel extends BaseViewModel<IMyFavoritesView> {
             public void onSuccess(@Nullable FavoritesContentBean s) {
                 if (s.code == 0) {
                     getPageView().onGetContentEnshrineList(s);
+                } else {
+                    getPageView().onGetContentEnshrineListFailed();
                 }
+            }
+
+            @Override
+            public void onFailure() {
+                getPageView().onGetContentEnshrineListFailed();
             }
         });
 

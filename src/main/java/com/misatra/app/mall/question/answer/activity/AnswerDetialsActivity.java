@@ -839,7 +839,7 @@ public class AnswerDetialsActivity extends MvvmBaseActivity<QuestionActivityAnsw
         settings.setAllowFileAccessFromFileURLs(false);
         settings.setJavaScriptEnabled(true);
         if (Build.VERSION.SDK_INT > 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setBlockNetworkImage(false);
         // 加载图片优化

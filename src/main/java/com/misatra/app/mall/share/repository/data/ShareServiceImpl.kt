@@ -130,12 +130,14 @@ class ShareServiceImpl : IShareService {
     }
 
     override fun shareTypeToWxMinApp(activity: Activity, type: String, link: String) {
-        // Replaces the cached preloading list with a single entry that holds only the link. The
-        // save has to happen before shareTypeToWx below reads the cache.
+        // Replaces the cached preloading list with a single entry that holds only the link, under
+        // the type's channel id so shareView finds it. The save has to happen before
+        // shareTypeToWx below reads the cache.
         val preloadingSharesBean = PreloadingSharesBean()
         val list: MutableList<PreloadingShares> = ArrayList<PreloadingShares>()
         val preloadingShares = PreloadingShares()
         preloadingShares.url = link
+        preloadingShares.shareCid = type
         preloadingSharesBean.shares = list
         list.add(preloadingShares)
         SharedPreferencesHelper.savePreloading(GsonUtils.toJson(preloadingSharesBean))

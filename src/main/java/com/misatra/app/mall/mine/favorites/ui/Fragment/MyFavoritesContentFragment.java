@@ -241,6 +241,15 @@ public class MyFavoritesContentFragment extends MvvmBaseFragment<MineFragmentFav
     }
 
     @Override
+    public void onGetContentEnshrineListFailed() {
+        // The footer stops, and the next load-more asks again for the page that failed.
+        viewDataBinding.refreshLayout.finishLoadMore(false);
+        if (pageNum > 1) {
+            pageNum--;
+        }
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Every resume starts again from page 1, so the list is fresh after returning from a

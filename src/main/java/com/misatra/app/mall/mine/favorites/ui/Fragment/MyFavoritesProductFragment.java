@@ -210,6 +210,15 @@ public class MyFavoritesProductFragment extends MvvmBaseFragment<MineFragmentFav
         }
     }
 
+    @Override
+    public void onGetContentEnshrineListFailed() {
+        // The footer stops, and the next load-more asks again for the page that failed.
+        viewDataBinding.refreshLayout.finishLoadMore(false);
+        if (pageNum > 1) {
+            pageNum--;
+        }
+    }
+
     /**
      * 更新数据用
      */
