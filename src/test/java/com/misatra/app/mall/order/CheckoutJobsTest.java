@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +51,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -408,13 +405,7 @@ public class CheckoutJobsTest {
     @Test
     public void failedWeChatPaymentTakesTheOrderToThePayResultScreen() throws Exception {
         ShopServer server = annaWithCart(COFFEE);
-        // WeChat is installed, signed with the certificate the WeChat SDK looks for
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        certificate.setAccessible(true);
-        weChat.signatures = new Signature[] {new Signature((String) certificate.get(null))};
-        shadowOf(AppHost.app().getPackageManager()).installPackage(weChat);
+        AppHost.installWeChat();
         ConfirmOrderActivity confirm = confirmOrder();
         Intent toSheet = paymentSheet(server, confirm);
         PayActivity sheet = (PayActivity) AppHost.start(toSheet);

@@ -16,8 +16,6 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
@@ -53,7 +51,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -279,14 +276,8 @@ public class ShareWebJobsTest {
     @Test
     public void miniProgramLinkOpensItsPageInWeChat() throws Exception {
         AppHost.server();
-        // WeChat is installed, signed with the certificate the WeChat SDK looks for; it takes the
-        // launch request through its provider
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        certificate.setAccessible(true);
-        weChat.signatures = new Signature[] {new Signature((String) certificate.get(null))};
-        shadowOf(AppHost.app().getPackageManager()).installPackage(weChat);
+        // WeChat is installed; it takes the launch request through its provider
+        AppHost.installWeChat();
         Robolectric.setupContentProvider(WeChatProvider.class, "com.tencent.mm.sdk.comm.provider");
         Activity page = AppHost.start(new Intent(Intent.ACTION_VIEW, Uri.parse("wdl://customize/page")));
         CustomizeBindingAdapters.getCustomizedFowardLink(page, 6, "pages/goods/detail?ean=" + EAN, "");

@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -135,6 +137,16 @@ public final class AppHost {
         if (!runUntil(() -> loginService().isLogin())) {
             throw new AssertionError("the login of " + email + " did not go through");
         }
+    }
+
+    /** WeChat is installed, signed with the certificate the WeChat SDK looks for. */
+    public static void installWeChat() throws Exception {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        certificate.setAccessible(true);
+        weChat.signatures = new Signature[] {new Signature((String) certificate.get(null))};
+        shadowOf(app().getPackageManager()).installPackage(weChat);
     }
 
     public static ILoginService loginService() {
